@@ -1,0 +1,30 @@
+package Ralrino.ProjectA15.MM_3DLTZJ;
+
+import com.android.plane.tool.SpriteData;
+import com.android.plane.tool.SpriteX;
+
+/**
+ * @desc 奖励动画精灵
+ */
+public class Jiangli
+{
+	 public int Jx;
+	 public int Jy;
+	 public int type;
+	 public SpriteX Jiangli;        
+     boolean zuo;
+     boolean you;//移动方向
+		public Jiangli(SpriteData spdJiangli, int Jx, int Jy, int type,boolean zuo,boolean you)     
+	    {
+	       this.Jx = Jx;
+	       this.Jy = Jy;
+	       this.type = type;
+	       this.zuo = zuo;
+	       this.you = you;
+	       
+	       //spdJiangli表示加载的动画精灵数据
+	      Jiangli = new SpriteX(spdJiangli);     
+	      Jiangli.setPosition(this.Jx, this.Jy);
+	      Jiangli.setAction(0);
+	    } 
+}
