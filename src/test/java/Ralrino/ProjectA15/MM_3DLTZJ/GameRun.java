@@ -1,0 +1,95 @@
+package Ralrino.ProjectA15.MM_3DLTZJ;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Starts _Project as Robolectric hosts it. Unless a test keeps the game's own loop thread, the
+ * test ends it and runs the loop's tick (inputUpdate) and a draw itself, one a frame, so every
+ * frame comes in a known order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameRun {
+	protected ActivityController<_Project> controller;
+	protected _Project game;
+	protected MyView view;
+	protected Bitmap screen;
+	private Canvas screenCanvas;
+
+	protected boolean keepLoopThread() {
+		return false;
+	}
+
+	@Before
+	public void start() throws Exception {
+		// The host has no codecs: each raw sound is announced as a one-second clip.
+		for (Field f : R.raw.class.getFields()) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+					+ "Ralrino.ProjectA15.MM_3DLTZJ/" + f.getInt(null)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+		}
+		controller = Robolectric.buildActivity(_Project.class).setup();
+		game = controller.get();
+		view = game.canvas.view;
+		screen = Bitmap.createBitmap(MyCanvas.WidthDevice, MyCanvas.HeightDevice, Bitmap.Config.ARGB_8888);
+		screenCanvas = new Canvas(screen);
+		if (!keepLoopThread()) {
+			_Project.running = false;
+			Thread.sleep(2 * MyCanvas.UPDATA_SLEEP);
+		}
+	}
+
+	@After
+	public void stop() throws Exception {
+		controller.pause().stop().destroy();
+		Thread.sleep(2 * MyCanvas.UPDATA_SLEEP);
+	}
+
+	/** One frame of the game: the loop's tick, then a draw on the UI thread. */
+	protected void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			if (!keepLoopThread()) {
+				view.inputUpdate();
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			game.canvas.draw(screenCanvas);
+		}
+	}
+
+	/** Runs frames until the state is reached, at most max of them. */
+	protected void untilState(int state, int max) {
+		for (int i = 0; i < max && Game.state != state; i++) {
+			frames(1);
+		}
+	}
+
+	/** A touch at game units (x, y), sent in device pixels as Android would. */
+	protected void touch(int action, int x, int y) {
+		long t = SystemClock.uptimeMillis();
+		game.onTouchEvent(MotionEvent.obtain(t, t, action, (x + 0.5f) * game.canvas.scaleWidth,
+				(y + 0.5f) * game.canvas.scaleHeight, 0));
+	}
+
+	/** Press, one frame, release, then frames for the screen to act. */
+	protected void tap(int x, int y, int after) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(1);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frames(after);
+	}
+}
