@@ -79,6 +79,8 @@ public class _Project extends Activity implements SensorEventListener {
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			canvas.pointerReleased(x, y);
 		}
+		// The screens read getX in game units and getRawX in device pixels.
+		event.setLocation(x, y);
 		switch (Game.state) {
 		case Game.STATE_STANDARD:
 			canvas.view.standardEvent(event);
