@@ -98,7 +98,7 @@ public class PlayTest extends GameRun {
 		}
 		assertEquals(2, view.say_level);
 		tap(240, 400, 1);
-		enter(Game.STATE_STANDARD);
+		untilState(Game.STATE_STANDARD, 15);
 		assertEquals(Game.STATE_STANDARD, Game.state);
 		assertEquals(1, view.serlect);
 	}
