@@ -172,6 +172,7 @@ public class PlayTest extends GameRun {
 
 		// Hits cost health, and vibrate only when vibration is on.
 		Vibrator vibrator = (Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE);
+		view.is_jiguangdun = false;
 		int health = view.zhujuexueliang;
 		for (boolean on : new boolean[] { false, true }) {
 			view.zhendongkaiguan = on;
