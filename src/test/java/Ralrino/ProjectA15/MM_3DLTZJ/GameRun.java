@@ -43,6 +43,9 @@ public abstract class GameRun {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
 					+ "Ralrino.ProjectA15.MM_3DLTZJ/" + f.getInt(null)), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		}
+		// Game.state is static: left as the test before left it, the new view would release
+		// that state's resources, which it never made.
+		Game.state = Game.STATE_NULL;
 		controller = Robolectric.buildActivity(_Project.class).setup();
 		game = controller.get();
 		view = game.canvas.view;
@@ -91,5 +94,23 @@ public abstract class GameRun {
 		frames(1);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(after);
+	}
+
+	/** From the start to the main menu: the cover, the logo, a tap; the fades are over. */
+	protected void toMenu() {
+		untilState(Game.STATE_LOGO, 200);
+		frames(20);
+		tap(240, 400, 0);
+		untilState(Game.STATE_MENU, 100);
+		frames(20);
+	}
+
+	/** A drag at x from y0 to y1 in one move, then the release. */
+	protected void drag(int x, int y0, int y1) {
+		touch(MotionEvent.ACTION_DOWN, x, y0);
+		frames(1);
+		touch(MotionEvent.ACTION_MOVE, x, y1);
+		touch(MotionEvent.ACTION_UP, x, y1);
+		frames(1);
 	}
 }
