@@ -1261,6 +1261,8 @@ public class MyView implements Ghostable {
                 is_tan_1 = false;
                 is_tan_2 = false;
                 is_tan_3 = false;
+                // The screen is entered: its first tap counts.
+                isGQ = true;
                 // The save is read before guankashu1 is tested, so the test and the copy into
                 // guankashu see the stored value.
                 Game.mo.loadData((byte)1, game);
