@@ -45,7 +45,14 @@ public class Render {
 		return y;
 	}
 
+	/**
+	 * Draws nothing for an image that isn't loaded or was recycled: after a level's end the game
+	 * still draws, for the frames of the fade, the background of the level it moved on to.
+	 */
 	public static void drawImage(Canvas g, Bitmap img, int x, int y, int anchor) {
+		if (img == null || img.isRecycled()) {
+			return;
+		}
 		g.drawBitmap(img, anchorX(x, img.getWidth(), anchor), anchorY(y, img.getHeight(), anchor),
 				paint);
 	}
