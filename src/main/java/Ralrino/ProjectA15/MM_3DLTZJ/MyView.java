@@ -4441,8 +4441,8 @@ public class MyView implements Ghostable {
 				lastx = (int) ((int) (event.getRawX()) / _Project.instance.canvas.scaleWidth);
 				lasty = (int) ((int) (event.getRawY()) / _Project.instance.canvas.scaleHeight);
 			    }
-			    pointerX = (int) event.getX();
-			    pointerY = (int) event.getY();
+			    pointerX = (int) (event.getX() / _Project.instance.canvas.scaleWidth);
+			    pointerY = (int) (event.getY() / _Project.instance.canvas.scaleHeight);
 			} else if (event.getAction() == MotionEvent.ACTION_MOVE) {
 			    // With chumo false, drags move nothing.
 			    if (chumo) {
@@ -4716,9 +4716,9 @@ public class MyView implements Ghostable {
 						if (guankashu1 >= 8) {
 							guankashu1 = 8;
 						}
-						// Reaching 8 sets is_tongguan and skips the state change; the is_tongguan
-						// branch above sends the next tap to the menu.
-						if (guankashu == 8) {
+						// Passing 8 (level 8 cleared) sets is_tongguan and skips the state change;
+						// the is_tongguan branch above sends the next tap to the menu.
+						if (guankashu > 8) {
 							is_tongguan = true;
 						}
 
@@ -4744,7 +4744,7 @@ public class MyView implements Ghostable {
 						if (guankashu1 >= 8) {
 							guankashu1 = 8;
 						}
-						if (guankashu == 8) {
+						if (guankashu > 8) {
 							is_tongguan = true;
 						}
 						Game.mo.saveData((byte) 1, game);
