@@ -74,7 +74,9 @@ public class _Project extends Activity implements SensorEventListener {
 	public boolean onTouchEvent(MotionEvent event) {
 		int x = (int) (event.getX() / canvas.scaleWidth);
 		int y = (int) (event.getY() / canvas.scaleHeight);
-		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+		// The upgrade shop hit-tests on release (zhanjiqianghuaEvent); a press there as well would
+		// act twice, and the release would close the notice the press opened.
+		if (event.getAction() == MotionEvent.ACTION_DOWN && Game.state != Game.STATE_ZHANJIQIANGHUA) {
 			canvas.pointerPressed(x, y);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			canvas.pointerReleased(x, y);
