@@ -4553,10 +4553,9 @@ public class MyView implements Ghostable {
 			}
 			taiqipanduan = false;
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			// Hit-testing happens on release here, with raw screen coordinates not divided by the
-			// scale.
-			pointerX = (int) event.getRawX();
-			pointerY = (int) event.getRawY();
+			// Hit-testing happens on release here.
+			pointerX = (int) ((int) (event.getRawX()) / _Project.instance.canvas.scaleWidth);
+			pointerY = (int) ((int) (event.getRawY()) / _Project.instance.canvas.scaleHeight);
 			pointerPressed(pointerX, pointerY);
 			taiqipanduan = true;
 			// Range -524..50; a sum at or above 50 is put back to 40, not 50.
