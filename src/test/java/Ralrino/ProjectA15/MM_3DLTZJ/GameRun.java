@@ -60,6 +60,21 @@ public abstract class GameRun {
 		Thread.sleep(2 * MyCanvas.UPDATA_SLEEP);
 	}
 
+	/** From the start: the logo, then taps until the main menu shows. */
+	protected void toMenu() {
+		untilState(Game.STATE_LOGO, 300);
+		for (int i = 0; i < 50 && Game.state != Game.STATE_MENU; i++) {
+			tap(240, 400, 5);
+		}
+		frames(30);
+	}
+
+	/** Ends this _Project and starts a new one, as a restart of the app would. */
+	protected void restart() throws Exception {
+		stop();
+		start();
+	}
+
 	/** One frame of the game: the loop's tick, then a draw on the UI thread. */
 	protected void frames(int n) {
 		for (int i = 0; i < n; i++) {

@@ -16,11 +16,7 @@ import org.junit.Test;
 public class LevelEndTest extends GameRun {
 	/** Menu, level select (levels 1 to unlocked open), the last open level, plane 1, the story, play. */
 	private void playLastOpenLevel(int unlocked) {
-		untilState(Game.STATE_LOGO, 300);
-		for (int i = 0; i < 50 && Game.state != Game.STATE_MENU; i++) {
-			tap(240, 400, 5);
-		}
-		frames(30);
+		toMenu();
 		view.first1 = false;
 		view.guankashu1 = unlocked;
 		Game.mo.saveData((byte) 1, view.game);

@@ -12,11 +12,7 @@ import org.junit.Test;
 public class ShopTest extends GameRun {
 	@Test
 	public void dragPickAndBuyAnUpgradeWithGold() {
-		untilState(Game.STATE_LOGO, 300);
-		for (int i = 0; i < 50 && Game.state != Game.STATE_MENU; i++) {
-			tap(240, 400, 5);
-		}
-		frames(30);
+		toMenu();
 		view.gold = 600;
 		tap(160, 598, 60);
 		assertEquals(Game.STATE_ZHANJIQIANGHUA, Game.state);
