@@ -372,7 +372,7 @@ public class MyView implements Ghostable {
 				lianfa1 = 1;
 				bo = 0;
 				is_dead = false;
-				is_dead2 = false;
+				is_dead2 = is_dead;
 				is_lanBullet = false;
 				is_hongBullet = true;
 				Boss_dead = false;
@@ -4570,6 +4570,25 @@ public class MyView implements Ghostable {
 	}
 
 	private void pointerStandard() {
+		// The bomb and revive offers take the tap alone: each buy button orders its pay point, a
+		// tap outside the panel declines, and a declined revive gives way to the game-over screen.
+		if (is_Buyqp || is_dead) {
+			if (Util.isPointInclusionRect(pointerX, pointerY, 367, 386, 60, 28)) {
+				_Project.instance.order(is_Buyqp ? 8 : 5);
+			}
+			if (Util.isPointInclusionRect(pointerX, pointerY, 367, 480, 60, 28)) {
+				_Project.instance.order(is_Buyqp ? 9 : 6);
+			}
+			if (Util.isPointInclusionRect(pointerX, pointerY, 367, 572, 60, 28)) {
+				_Project.instance.order(is_Buyqp ? 10 : 7);
+			}
+			if (!Util.isPointInclusionRect(pointerX, pointerY, 30, 330, 420, 290)) {
+				is_dead2 = is_dead;
+				is_dead = false;
+				is_Buyqp = false;
+			}
+			return;
+		}
 		if (first1) {
 			if (first_pause) {
 				if (shengyinkaiguan) {
@@ -5179,6 +5198,19 @@ public class MyView implements Ghostable {
 	
 	/** 选择飞机界面*/
 	private void pointerFeijiyangshi() {
+		// An open purchase popup takes the tap alone: its button shows the press and orders the
+		// plane's pay point, the cross closes it.
+		if (isbaitan || is_tan_1) {
+			if (Util.isPointInclusionRect(pointerX, pointerY, 140, 562, 200, 70)) {
+				jifei_anniu.setAction(1);
+				_Project.instance.order(isbaitan ? 11 : 1);
+			}
+			if (Util.isPointInclusionRect(pointerX, pointerY, 430, 42, 50, 50)) {
+				isbaitan = false;
+				is_tan_1 = false;
+			}
+			return;
+		}
 		// Option 1 always opens state 22. Options 2 and 3 open it only after their purchase flag
 		// is set. Until then the tap raises a purchase popup and gives jifei_anniu a different
 		// action for each option.
@@ -5234,6 +5266,18 @@ public class MyView implements Ghostable {
 	
 	/** 战机强化界面*/
 	private void pointerZhanjiqianghua() {
+		// The three gold packs order pay points 2, 3 and 4 while no upgrade dialog covers them.
+		if(tanchuang){
+			if(Util.isPointInclusionRect(pointerX,pointerY,40,230,110,40)){
+				_Project.instance.order(2);
+			}
+			if(Util.isPointInclusionRect(pointerX,pointerY,193,230,110,40)){
+				_Project.instance.order(3);
+			}
+			if(Util.isPointInclusionRect(pointerX,pointerY,335,230,110,40)){
+				_Project.instance.order(4);
+			}
+		}
 		// When tanchuang is false only the confirm dialog takes input. Tapping its button calls
 		// fufeishuliang and tapping its close box sets tanchuang back to true.
 		if(!tanchuang){
