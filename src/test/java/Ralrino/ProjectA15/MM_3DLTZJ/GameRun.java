@@ -43,6 +43,9 @@ public abstract class GameRun {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
 					+ "Ralrino.ProjectA15.MM_3DLTZJ/" + f.getInt(null)), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		}
+		// Game.state is static: left as the test before left it, the new view would release
+		// that state's resources, which it never made.
+		Game.state = Game.STATE_NULL;
 		controller = Robolectric.buildActivity(_Project.class).setup();
 		game = controller.get();
 		view = game.canvas.view;
