@@ -81,8 +81,6 @@ public class _Project extends Activity implements SensorEventListener {
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			canvas.pointerReleased(x, y);
 		}
-		// The screens' own handlers read getX/getY in game units too (getRawX/getRawY stay pixels).
-		event.setLocation(x, y);
 		switch (Game.state) {
 		case Game.STATE_STANDARD:
 			canvas.view.standardEvent(event);

@@ -111,15 +111,6 @@ public abstract class GameRun {
 		frames(after);
 	}
 
-	/** From the start to the main menu: the cover, the logo, a tap; the fades are over. */
-	protected void toMenu() {
-		untilState(Game.STATE_LOGO, 200);
-		frames(20);
-		tap(240, 400, 0);
-		untilState(Game.STATE_MENU, 100);
-		frames(20);
-	}
-
 	/** A drag at x from y0 to y1 in one move, then the release. */
 	protected void drag(int x, int y0, int y1) {
 		touch(MotionEvent.ACTION_DOWN, x, y0);
