@@ -29,14 +29,6 @@ public class PopupTest extends GameRun {
 		TestPurchase.uninstall();
 	}
 
-	private void toMenu() {
-		untilState(Game.STATE_LOGO, 300);
-		frames(20);
-		tap(240, 400, 0);
-		untilState(Game.STATE_MENU, 100);
-		frames(20);
-	}
-
 	/** A tap on a buy button: the pay type it ordered. */
 	private int buy(int x, int y) {
 		_Project.payType = 0;
