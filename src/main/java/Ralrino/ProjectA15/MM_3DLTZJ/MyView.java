@@ -372,7 +372,7 @@ public class MyView implements Ghostable {
 				lianfa1 = 1;
 				bo = 0;
 				is_dead = false;
-				is_dead2 = is_dead;
+				is_dead2 = false;
 				is_lanBullet = false;
 				is_hongBullet = true;
 				Boss_dead = false;
