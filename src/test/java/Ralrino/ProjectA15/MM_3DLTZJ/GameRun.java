@@ -43,8 +43,8 @@ public abstract class GameRun {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
 					+ "Ralrino.ProjectA15.MM_3DLTZJ/" + f.getInt(null)), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		}
-		// Game.state is static: MyView.init would free the resources of the state the last test
-		// left, which its new MyView never loaded.
+		// Game.state is static: left as the test before left it, the new view would release
+		// that state's resources, which it never made.
 		Game.state = Game.STATE_NULL;
 		controller = Robolectric.buildActivity(_Project.class).setup();
 		game = controller.get();
@@ -61,6 +61,21 @@ public abstract class GameRun {
 	public void stop() throws Exception {
 		controller.pause().stop().destroy();
 		Thread.sleep(2 * MyCanvas.UPDATA_SLEEP);
+	}
+
+	/** From the start: the logo, then taps until the main menu shows. */
+	protected void toMenu() {
+		untilState(Game.STATE_LOGO, 300);
+		for (int i = 0; i < 50 && Game.state != Game.STATE_MENU; i++) {
+			tap(240, 400, 5);
+		}
+		frames(30);
+	}
+
+	/** Ends this _Project and starts a new one, as a restart of the app would. */
+	protected void restart() throws Exception {
+		stop();
+		start();
 	}
 
 	/** One frame of the game: the loop's tick, then a draw on the UI thread. */
@@ -94,5 +109,14 @@ public abstract class GameRun {
 		frames(1);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(after);
+	}
+
+	/** A drag at x from y0 to y1 in one move, then the release. */
+	protected void drag(int x, int y0, int y1) {
+		touch(MotionEvent.ACTION_DOWN, x, y0);
+		frames(1);
+		touch(MotionEvent.ACTION_MOVE, x, y1);
+		touch(MotionEvent.ACTION_UP, x, y1);
+		frames(1);
 	}
 }

@@ -23,20 +23,11 @@ public class PlayTest extends GameRun {
 		frames(12);
 	}
 
-	/** Cover, logo, a tap: the main menu; played marks the first play as done. */
-	private void toMenu(boolean played) {
-		enter(Game.STATE_LOGO);
-		tap(240, 400, 1);
-		enter(Game.STATE_MENU);
-		if (played) {
-			view.first1 = false;
-			Game.mo.saveData((byte) 1, view.game);
-		}
-	}
-
-	/** Start, level 1 and its start button: plane select. */
+	/** Start after a first play, level 1 and its start button: plane select. */
 	private void toPlaneSelect() {
-		toMenu(true);
+		toMenu();
+		view.first1 = false;
+		Game.mo.saveData((byte) 1, view.game);
 		tap(160, 498, 1);
 		enter(Game.STATE_GUANQIA);
 		tap(240, 180, 1);
@@ -271,7 +262,7 @@ public class PlayTest extends GameRun {
 
 	@Test
 	public void firstPlaysTutorialPausesGrantTheirRewards() {
-		toMenu(false);
+		toMenu();
 		tap(160, 498, 1);
 		enter(Game.STATE_STANDARD);
 		int[] after = { 300, 500, 750, 945, 1200 };
