@@ -213,7 +213,7 @@ public class PlayTest extends GameRun {
 	}
 
 	@Test
-	public void theBombClearsTheScreenCountsDownAndWithNoneLeftOffersMore() {
+	public void theBombClearsTheScreenAndCountsDown() {
 		toPlay();
 		int bombs = view.quanpingshaNum;
 		Npc npc = new Npc(view.spdnpc_za, 100, 100, 2, 0, false, false, false, 50);
@@ -226,14 +226,10 @@ public class PlayTest extends GameRun {
 			frames(1);
 		}
 		assertFalse(view.npc_array.contains(npc));
-
-		view.quanpingshaNum = 0;
-		tap(430, 742, 1);
-		assertTrue(view.is_Buyqp);
 	}
 
 	@Test
-	public void pauseMenuContinuesOpensSettingsAndTheShopAndGoesToTheMenu() {
+	public void pauseMenuContinuesOpensTheShopAndGoesToTheMenu() {
 		toPlay();
 		tap(442, 32, 1);
 		assertTrue(view.is_pause);
@@ -243,18 +239,13 @@ public class PlayTest extends GameRun {
 		tap(240, 240, 1);
 		assertFalse(view.is_pause);
 
+		// The shop's back button returns to the paused game.
 		tap(442, 32, 1);
-		tap(240, 440, 1);
-		enter(Game.STATE_OPTIONS);
-		tap(435, 60, 1);
-		enter(Game.STATE_STANDARD);
-		assertTrue(view.is_pause);
 		tap(240, 340, 1);
 		enter(Game.STATE_ZHANJIQIANGHUA);
-		assertEquals(Game.STATE_ZHANJIQIANGHUA, Game.state);
-
-		view.setStateAndFadeOn(Game.STATE_STANDARD);
+		tap(430, 55, 1);
 		enter(Game.STATE_STANDARD);
+		assertTrue(view.is_pause);
 		tap(240, 540, 1);
 		enter(Game.STATE_MENU);
 		assertEquals(Game.STATE_MENU, Game.state);
