@@ -72,6 +72,17 @@ public abstract class GameRun {
 		frames(30);
 	}
 
+	/** A later play with levels 1 to unlocked open: start on the menu opens level select. */
+	protected void toLevelSelect(int unlocked) {
+		toMenu();
+		view.first1 = false;
+		view.guankashu1 = unlocked;
+		Game.mo.saveData((byte) 1, view.game);
+		tap(160, 498, 1);
+		untilState(Game.STATE_GUANQIA, 300);
+		frames(12);
+	}
+
 	/** Ends this _Project and starts a new one, as a restart of the app would. */
 	protected void restart() throws Exception {
 		stop();

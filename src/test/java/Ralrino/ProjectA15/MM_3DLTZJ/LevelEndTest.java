@@ -16,11 +16,7 @@ import org.junit.Test;
 public class LevelEndTest extends GameRun {
 	/** Menu, level select (levels 1 to unlocked open), the last open level, plane 1, the story, play. */
 	private void playLastOpenLevel(int unlocked) {
-		toMenu();
-		view.first1 = false;
-		view.guankashu1 = unlocked;
-		Game.mo.saveData((byte) 1, view.game);
-		tap(160, 498, 60);
+		toLevelSelect(unlocked);
 		// Level select preselects the last open level; from level 5 on, drag the list to its end.
 		int offset = 100;
 		for (int i = 0; unlocked > 4 && i < 3; i++) {

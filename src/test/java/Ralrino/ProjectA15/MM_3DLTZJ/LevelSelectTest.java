@@ -6,18 +6,9 @@ import org.junit.Test;
 
 /** Level select: pick an open level, locked ones refuse, start it; the list is held on release. */
 public class LevelSelectTest extends GameRun {
-	/** A later play with levels 1 to 3 open: start opens level select. */
-	private void laterPlay() {
-		Game.mo.sp.edit().putBoolean("first", false).putInt("guanqiashu", 3).commit();
-		Game.mo.loadData((byte) 1, view.game);
-		toMenu();
-		tap(160, 500, 40);
-		assertEquals(Game.STATE_GUANQIA, Game.state);
-	}
-
 	@Test
 	public void picksAnOpenLevelAndStartsIt() {
-		laterPlay();
+		toLevelSelect(3);
 		tap(240, 180, 5);
 		assertEquals(1, view.guankashu);
 		// Rows are 255 apart from 100; 500 up puts row 3 at 110 and row 5 at 620.
@@ -33,7 +24,7 @@ public class LevelSelectTest extends GameRun {
 
 	@Test
 	public void listIsHeldOnReleaseAndBackGoesToTheMenu() {
-		laterPlay();
+		toLevelSelect(3);
 		drag(20, 700, -900);
 		assertEquals(-1250, view.guanqianeirongY + view.dguanqiay);
 		drag(20, 0, 1500);

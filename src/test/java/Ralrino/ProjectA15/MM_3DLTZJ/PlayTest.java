@@ -25,11 +25,7 @@ public class PlayTest extends GameRun {
 
 	/** Start after a first play, level 1 and its start button: plane select. */
 	private void toPlaneSelect() {
-		toMenu();
-		view.first1 = false;
-		Game.mo.saveData((byte) 1, view.game);
-		tap(160, 498, 1);
-		enter(Game.STATE_GUANQIA);
+		toLevelSelect(1);
 		tap(240, 180, 1);
 		tap(360, 288, 1);
 		enter(Game.STATE_FEIJIYANGSHI);
