@@ -1286,6 +1286,9 @@ public class MyView implements Ghostable {
                     jifei_jiantou2 = new SpriteX(new SpriteData("jifei/jiantou.sprite",Util.loadImage("jifei/jiantou")));
                     jifei_jiantou2.setPosition(370, 632);
                     jifei_jiantou2.setAction(2);
+                    // The first play has ended: the levels' offer shows once.
+                    is_tan_3 = goumaiguanka;
+                    goumaiguanka = false;
                 }
                 // guankashu follows guankashu1 here, so state 3 entered after this state uses the
                 // same value for both switches.
@@ -4590,6 +4593,14 @@ public class MyView implements Ghostable {
 			}
 			return;
 		}
+		// The levels' offer from the level-cleared panel: its cross leaves for the menu.
+		if (is_tan_3) {
+			if (pointerGoumaiguanka()) {
+				is_tan_3 = false;
+				setStateAndFadeOn((byte) 8);
+			}
+			return;
+		}
 		if (first1) {
 			if (first_pause) {
 				if (shengyinkaiguan) {
@@ -4716,7 +4727,7 @@ public class MyView implements Ghostable {
 		}
 		if (Boss_dead) {
 			// Level-end buttons respond only once the player sprite is above y -10, and only while
-			// guankashu1 > 1.
+			// guankashu1 > 1; at 1 they offer the levels instead.
 			if (player.ySprite < -10) {
 				if (shengyinkaiguan) {
 					Game.mo.voiceStartSound(3);
@@ -4772,6 +4783,10 @@ public class MyView implements Ghostable {
 							setStateAndFadeOn((byte) 8);
 						}
 					}
+				} else {
+					// Without the levels bought, either button offers them.
+					is_tan_3 = Util.isPointInclusionRect(pointerX, pointerY, 50, 560, 95, 42)
+							|| Util.isPointInclusionRect(pointerX, pointerY, 330, 560, 95, 42);
 				}
 			}
 		}
@@ -5000,6 +5015,12 @@ public class MyView implements Ghostable {
 	
 	/** 选择关卡界面 */
 	private void pointerGuanqia() {		
+		if (is_tan_3) {
+			if (pointerGoumaiguanka()) {
+				is_tan_3 = false;
+			}
+			return;
+		}
 		// Taps are ignored while any of the three popups is showing.
 		if (!is_tan_1 && !is_tan_2 && !is_tan_3) {
 
@@ -5198,6 +5219,15 @@ public class MyView implements Ghostable {
 	}
 	
 	/** 选择飞机界面*/
+	/** The levels' offer (is_tan_3): its button orders pay type 1. Returns true when its cross is tapped. */
+	private boolean pointerGoumaiguanka() {
+		if (Util.isPointInclusionRect(pointerX, pointerY, 140, 562, 200, 70)) {
+			jifei_anniu.setAction(1);
+			_Project.instance.order(1);
+		}
+		return Util.isPointInclusionRect(pointerX, pointerY, 430, 42, 50, 50);
+	}
+
 	private void pointerFeijiyangshi() {
 		// An open purchase popup takes the tap alone: its button shows the press and orders the
 		// plane's pay point, the cross closes it.

@@ -1,5 +1,7 @@
 package Ralrino.ProjectA15.MM_3DLTZJ;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -81,6 +83,32 @@ public abstract class GameRun {
 		tap(160, 498, 1);
 		untilState(Game.STATE_GUANQIA, 300);
 		frames(12);
+	}
+
+	/** Menu, level select (levels 1 to unlocked open), the last open level, plane 1, the story, play. */
+	protected void playLastOpenLevel(int unlocked) {
+		toLevelSelect(unlocked);
+		// Level select preselects the last open level; from level 5 on, drag the list to its end.
+		int offset = 100;
+		for (int i = 0; unlocked > 4 && i < 3; i++) {
+			touch(MotionEvent.ACTION_DOWN, 460, 700);
+			touch(MotionEvent.ACTION_MOVE, 460, 100);
+			touch(MotionEvent.ACTION_UP, 460, 100);
+			frames(1);
+			offset = -1250;
+		}
+		int rowTop = offset + 255 * (unlocked - 1);
+		tap(360, rowTop + 188, 60);
+		assertEquals(Game.STATE_FEIJIYANGSHI, Game.state);
+		tap(240, 776, 60);
+		untilState(Game.STATE_STANDARD, 400);
+		frames(20);
+		view.Boss_num = 101;
+		view.Bossxueliang = 1;
+		for (int i = 0; i < 300 && view.player.ySprite >= -10; i++) {
+			frames(1);
+		}
+		assertTrue(view.Boss_dead);
 	}
 
 	/** Ends this _Project and starts a new one, as a restart of the app would. */

@@ -136,4 +136,39 @@ public class PopupTest extends GameRun {
 		buy(95, 250);
 		assertEquals(gold + 500, view.gold);
 	}
+
+	@Test
+	public void levelsOfferShowsAfterTheFirstPlayAndOnLevelOnesClearedPanel() throws Exception {
+		// The first play ends (its boss flees): level select opens with the offer, once.
+		toMenu();
+		tap(160, 500, 30);
+		untilState(Game.STATE_STANDARD, 60);
+		view.is_gameover = true;
+		untilState(Game.STATE_GUANQIA, 300);
+		frames(12);
+		assertTrue(view.is_tan_3);
+		assertEquals(1, buy(240, 600));
+		assertFalse(view.is_tan_3);
+		assertEquals(1, view.guankashu1);
+
+		// Level 1 cleared again: NEXT offers the levels, the cross leaves for the menu.
+		restart();
+		playLastOpenLevel(1);
+		tap(97, 581, 5);
+		assertTrue(view.is_tan_3);
+		tap(455, 67, 40);
+		assertEquals(Game.STATE_MENU, Game.state);
+		assertEquals(1, Game.mo.sp.getInt("guanqiashu", 0));
+
+		// Paid, the buy opens level 2 and NEXT then acts.
+		restart();
+		playLastOpenLevel(1);
+		tap(97, 581, 5);
+		billing.paid = true;
+		buy(240, 600);
+		assertFalse(view.is_tan_3);
+		tap(97, 581, 40);
+		assertEquals(Game.STATE_GUANQIA, Game.state);
+		assertEquals(2, view.guankashu1);
+	}
 }
