@@ -5218,7 +5218,6 @@ public class MyView implements Ghostable {
 
 	}
 	
-	/** 选择飞机界面*/
 	/** The levels' offer (is_tan_3): its button orders pay type 1. Returns true when its cross is tapped. */
 	private boolean pointerGoumaiguanka() {
 		if (Util.isPointInclusionRect(pointerX, pointerY, 140, 562, 200, 70)) {
@@ -5228,6 +5227,7 @@ public class MyView implements Ghostable {
 		return Util.isPointInclusionRect(pointerX, pointerY, 430, 42, 50, 50);
 	}
 
+	/** 选择飞机界面*/
 	private void pointerFeijiyangshi() {
 		// An open purchase popup takes the tap alone: its button shows the press and orders the
 		// plane's pay point, the cross closes it.
