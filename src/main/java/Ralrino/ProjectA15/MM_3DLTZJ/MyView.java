@@ -4595,7 +4595,7 @@ public class MyView implements Ghostable {
 		}
 		// The levels' offer from the level-cleared panel: its cross leaves for the menu.
 		if (is_tan_3) {
-			if (pointerGoumaiguanka()) {
+			if (pointerJifei(1)) {
 				is_tan_3 = false;
 				setStateAndFadeOn((byte) 8);
 			}
@@ -5016,7 +5016,7 @@ public class MyView implements Ghostable {
 	/** 选择关卡界面 */
 	private void pointerGuanqia() {		
 		if (is_tan_3) {
-			if (pointerGoumaiguanka()) {
+			if (pointerJifei(1)) {
 				is_tan_3 = false;
 			}
 			return;
@@ -5218,11 +5218,11 @@ public class MyView implements Ghostable {
 
 	}
 	
-	/** The levels' offer (is_tan_3): its button orders pay type 1. Returns true when its cross is tapped. */
-	private boolean pointerGoumaiguanka() {
+	/** A purchase popup: its button shows the press and orders payType. Returns true when its cross is tapped. */
+	private boolean pointerJifei(int payType) {
 		if (Util.isPointInclusionRect(pointerX, pointerY, 140, 562, 200, 70)) {
 			jifei_anniu.setAction(1);
-			_Project.instance.order(1);
+			_Project.instance.order(payType);
 		}
 		return Util.isPointInclusionRect(pointerX, pointerY, 430, 42, 50, 50);
 	}
@@ -5232,11 +5232,7 @@ public class MyView implements Ghostable {
 		// An open purchase popup takes the tap alone: its button shows the press and orders the
 		// plane's pay point, the cross closes it.
 		if (isbaitan || is_tan_1) {
-			if (Util.isPointInclusionRect(pointerX, pointerY, 140, 562, 200, 70)) {
-				jifei_anniu.setAction(1);
-				_Project.instance.order(isbaitan ? 11 : 1);
-			}
-			if (Util.isPointInclusionRect(pointerX, pointerY, 430, 42, 50, 50)) {
+			if (pointerJifei(isbaitan ? 11 : 1)) {
 				isbaitan = false;
 				is_tan_1 = false;
 			}
