@@ -346,7 +346,7 @@ public class Boss {
 					for (i = 0; i < 24; i++) {
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd1, view.BOSS1.xSprite, view.BOSS1.ySprite,62,0,0,0));
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = view.Bosszd[i];
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = view.Bosszd[i + 23];
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = view.Bosszd[i + 24];
 					}
 				}
 			}
@@ -355,7 +355,7 @@ public class Boss {
 					for (i = 0; i < 24; i++) {
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd1, view.BOSS1.xSprite, view.BOSS1.ySprite,62,0,0,0));
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = view.Bosszd[i];
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = view.Bosszd[i + 23];
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = view.Bosszd[i + 24];
 					}
 				}
 				if (view.zidanjishuqi % 10 == 0) {
@@ -836,17 +836,16 @@ public class Boss {
 							}
 						}
 						// Every 30 counts this adds 23 more bullets, one per j, from the table
-						// turned by 12 places. j <= 12 reads index j + 12 and j > 12 reads j - 12,
+						// turned by 12 places. j < 12 reads index j + 12 and j >= 12 reads j - 12,
 						// with speedy 24 entries further on. Example: j = 5 uses Bosszd[17] and
-						// Bosszd[41], and j = 20 uses Bosszd[8] and Bosszd[32]. j = 12 reads
-						// Bosszd[48], so the table must hold at least 49 entries.
+						// Bosszd[41], and j = 20 uses Bosszd[8] and Bosszd[32].
 						if (view.zidanjishuqi % 30 == 0) {
-							if (j <= 12) {
+							if (j < 12) {
 								view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite, view.BOSS1.ySprite,62,0,0,0));
 								view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = view.Bosszd[j + 12];
 								view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = view.Bosszd[j + 36];
 							}
-							if (j > 12) {
+							if (j >= 12) {
 								view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite, view.BOSS1.ySprite,62,0,0,0));
 								view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = view.Bosszd[j - 12];
 								view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = view.Bosszd[j + 12];

@@ -130,7 +130,7 @@ public class Judge {
 						view.npc_array.get(i).spriNpc.xSprite - view.npc_array.get(i).spriNpc.getFrameWidth() / 2,
 						view.npc_array.get(i).spriNpc.ySprite - view.npc_array.get(i).spriNpc.getFrameHeight(),
 						view.npc_array.get(i).spriNpc.getFrameWidth(), view.npc_array.get(i).spriNpc.getFrameHeight(),
-						view.player_x - 30, view.player_y - 50, 30, 50)) {
+						view.player_x - 15, view.player_y - 50, 30, 50)) {
 					// Contact damage applies only when first1 is false and guankashu1 > 1. Types 7
 					// and 8 lose 20; any other npc is set to -5, so the check below removes it in
 					// the same pass.

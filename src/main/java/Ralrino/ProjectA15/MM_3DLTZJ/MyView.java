@@ -681,12 +681,12 @@ public class MyView implements Ghostable {
                 blastarray = new ArrayList<Blast>();
                 player_die  = Util.loadImage("tx/wj");
                 boss_die  = Util.loadImage("tx/boss_die");
-                spdboss_die  = new SpriteData("tx/boss_die.sprite", player_die);
+                spdboss_die  = new SpriteData("tx/boss_die.sprite", boss_die);
                 boss_deaddddd  = new SpriteX(spdboss_die);
                 boss_deaddddd.setAction(1);
                 npc_tx  = Util.loadImage("tx/npc_tx");
                 spdnpc_tx  = new SpriteData("tx/npc_tx.sprite", npc_tx);
-                spdplayer_die  = new SpriteData("tx/player_die.sprite", boss_die);
+                spdplayer_die  = new SpriteData("tx/player_die.sprite", player_die);
                 quanpingsha  = Util.loadImage("tx/quanpingsha");
                 spdquanpingsha  = new SpriteData("tx/quanpingsha.sprite", quanpingsha);
                 tx_dj  = Util.loadImage("tx/tx_dj");
@@ -1118,20 +1118,20 @@ public class MyView implements Ghostable {
                 }
                 for(int i = 0 ; i < 23 ; i++){
                     if(BOSSjiaodu*i>0 && BOSSjiaodu*i<=90){
-                        Bosszdsz[i] = (float) (10*Math.sin(BOSSjiaodu*i));
-                        Bosszdsz[i+23] = (float) (10*Math.sin(90-BOSSjiaodu*i));
+                        Bosszdsz[i] = (float) (10*Math.sin(BOSSjiaodu*i*Math.PI/180));
+                        Bosszdsz[i+23] = (float) (10*Math.sin((90-BOSSjiaodu*i)*Math.PI/180));
                     }
                     if(BOSSjiaodu*i>90 && BOSSjiaodu*i<=180){
-                        Bosszdsz[i] = (float) (10*Math.sin(180-BOSSjiaodu*i));
-                        Bosszdsz[i+23] = -(float) (10*Math.sin(BOSSjiaodu*i-90));
+                        Bosszdsz[i] = (float) (10*Math.sin((180-BOSSjiaodu*i)*Math.PI/180));
+                        Bosszdsz[i+23] = -(float) (10*Math.sin((BOSSjiaodu*i-90)*Math.PI/180));
                     }
                     if(BOSSjiaodu*i>180 && BOSSjiaodu*i<=270){
-                        Bosszdsz[i] = -(float) (10*Math.sin(BOSSjiaodu*i-180));
-                        Bosszdsz[i+23] = -(float) (10*Math.sin(270-BOSSjiaodu*i));
+                        Bosszdsz[i] = -(float) (10*Math.sin((BOSSjiaodu*i-180)*Math.PI/180));
+                        Bosszdsz[i+23] = -(float) (10*Math.sin((270-BOSSjiaodu*i)*Math.PI/180));
                     }
                     if(BOSSjiaodu*i>270 && BOSSjiaodu*i<=360){
-                        Bosszdsz[i] = -(float) (10*Math.sin(360-BOSSjiaodu*i));
-                        Bosszdsz[i+23] = (float) (10*Math.sin(BOSSjiaodu*i-270));
+                        Bosszdsz[i] = -(float) (10*Math.sin((360-BOSSjiaodu*i)*Math.PI/180));
+                        Bosszdsz[i+23] = (float) (10*Math.sin((BOSSjiaodu*i-270)*Math.PI/180));
                     }
                 }
                 // Builds a 24-step circle of radius 10 for the boss. Entry i holds 10*sin(a) and
@@ -2268,7 +2268,7 @@ public class MyView implements Ghostable {
 		}
 		Render.drawImage(gGame, zidanweili, 75, 457+ zhanjiqhneirongY+dzhanjiqhy,
 				20);
-		Render.drawImage(gGame, ceyizidan, 75, 563+ zhanjiqhneirongY+dzhanjiqhy,
+		Render.drawImage(gGame, ceyizidan, 75, 557+ zhanjiqhneirongY+dzhanjiqhy,
 				20);
 		Render.drawImage(gGame, jishenhujia_tu, 75, 657+ zhanjiqhneirongY+dzhanjiqhy,
 				20);
@@ -5930,7 +5930,7 @@ public class MyView implements Ghostable {
 			}
 
 			if (jifei_guanbi.getAction() == 1
-					&& jifei_anniu.getActionPlayOver()) {
+					&& jifei_guanbi.getActionPlayOver()) {
 				jifei_guanbi.setAction(0);
 			}
 		}
@@ -6617,7 +6617,7 @@ public class MyView implements Ghostable {
                 jifei_anniu.setAction(0);
             }
 
-            if (jifei_guanbi.getAction() == 1 && jifei_anniu.getActionPlayOver()) {
+            if (jifei_guanbi.getAction() == 1 && jifei_guanbi.getActionPlayOver()) {
                 jifei_guanbi.setAction(0);
             }
         }
@@ -6742,7 +6742,7 @@ public class MyView implements Ghostable {
         Render.paint.setColorFilter(new LightingColorFilter(0xff5050ff, 1));
         player.paint(_g, _x, _y);
         Render.paint.setColorFilter(null);
-        Render.paint.setAlpha(250);
+        Render.paint.setAlpha(255);
     }
 
     @Override

@@ -150,6 +150,8 @@ public class Npc_tools {
     					}
     					if(view.npc_array.get(i).is_xuanzhuan)
     					{
+    						view.npc_array.get(i).xspeed=0;
+    						view.npc_array.get(i).yspeed=0;
     						if(view.npc_array.get(i).degree<0)
     						{
     							// The x coordinate reads view.zhuan at (degree+90)/15, which is
@@ -184,6 +186,8 @@ public class Npc_tools {
     					}
     					if(view.npc_array.get(i).is_xuanzhuan)
     					{
+    						view.npc_array.get(i).xspeed=0;
+    						view.npc_array.get(i).yspeed=0;
     						if(view.npc_array.get(i).degree<90)
     						{
     							// Degree runs 0..165 here, which gives x indices 6..17 and y
@@ -215,6 +219,8 @@ public class Npc_tools {
     					}
     					if(view.npc_array.get(i).is_xuanzhuan)
     					{
+    						view.npc_array.get(i).xspeed=0;
+    						view.npc_array.get(i).yspeed=0;
     						if(view.npc_array.get(i).degree>-90)
     						{
     							// (-degree)/15 is 0..5 while degree is 0..-75, which gives x

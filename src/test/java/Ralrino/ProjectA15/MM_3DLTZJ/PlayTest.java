@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
@@ -206,6 +208,31 @@ public class PlayTest extends GameRun {
 		frames(25);
 		assertFalse(view.npc_bullet_array.isEmpty());
 		assertTrue(view.Bossxueliang < health);
+
+		// Level 1's ring, every 20 counts, goes out at speed 10 in 23 directions.
+		view.Bossxueliang = view.BOSSxueliangjia;
+		view.npc_bullet_array.clear();
+		view.zidanjishuqi = 20;
+		view.boss.Bosszidan();
+		assertEquals(23, view.npc_bullet_array.size());
+		for (Npc_Bullet b : view.npc_bullet_array) {
+			assertEquals(10, Math.hypot(b.speedx, b.speedy), 0.001);
+		}
+		// Level 8's boss at full health adds a ring every 30 counts, one bullet of it straight down.
+		view.guankashu = 8;
+		view.npc_bullet_array.clear();
+		view.zidanjishuqi = 30;
+		view.boss.Bosszidan();
+		boolean down = false;
+		for (Npc_Bullet b : view.npc_bullet_array) {
+			down |= b.speedx == 0 && b.speedy == 10;
+		}
+		assertTrue(down);
+
+		// Its death is drawn from the boss's death image.
+		Bitmap death = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+		view.boss_deaddddd.paint(new Canvas(death), 240, 400);
+		assertEquals(view.boss_die.getPixel(120, 360), death.getPixel(240, 280));
 	}
 
 	@Test
