@@ -266,7 +266,7 @@ public class MyView implements Ghostable {
 	public void init(Game g) {
 		game = g;
 		// The state switch and its resource update happen before dianji_jx is loaded.
-		setStateAndUpdateRes((byte) 2);
+		setStateAndUpdateRes(Game.STATE_COVER);
 		// This load comes after the state update, so this assignment is the one that stands even
 		// if that call also sets the field.
 		dianji_jx = Util.loadImage("game/dianji_jx");
@@ -311,27 +311,27 @@ public class MyView implements Ghostable {
 		switch (Game.state) {
 		// Moves between 2 and 9, 10, 11 or 13 keep 2's resources. The matching check in case 2
 		// below skips recreating them on the way back.
-		case 2:
-			if (s == 11 || s == 10
-					|| s == 9 || s == 13)
+		case Game.STATE_COVER:
+			if (s == Game.STATE_ABOUT || s == Game.STATE_HELP
+					|| s == Game.STATE_OPTIONS || s == Game.STATE_SCORE)
 				isRelease = false;
 			break;
-		case 8:
+		case Game.STATE_MENU:
 
 			// Going from 8 to 2 also frees state 3's resources, besides 8's own.
-			if (s == 2) {
-				releaseStateRes((byte) 3);
+			if (s == Game.STATE_COVER) {
+				releaseStateRes(Game.STATE_STANDARD);
 			}
 			break;
-		case 10:
+		case Game.STATE_HELP:
 			game.releaseText();
 			break;
-		case 11:
+		case Game.STATE_ABOUT:
 			game.releaseText();
 			break;
-		case 12:
+		case Game.STATE_LOADING:
 			// Going from 12 to 3 keeps 12's resources loaded.
-			if (s == 3) {
+			if (s == Game.STATE_STANDARD) {
 				isRelease = false;
 			}
 			break;
@@ -344,16 +344,16 @@ public class MyView implements Ghostable {
 
 		// 准备新状态
 		switch (s) {
-		case 2:
-			if (Game.state == 11 || Game.state == 10
-					|| Game.state == 9
-					|| Game.state == 13)
+		case Game.STATE_COVER:
+			if (Game.state == Game.STATE_ABOUT || Game.state == Game.STATE_HELP
+					|| Game.state == Game.STATE_OPTIONS
+					|| Game.state == Game.STATE_SCORE)
 				isCreate = false;
 			break;
-		case 3:
+		case Game.STATE_STANDARD:
 			// Entering 3 from 19 or 9 keeps the current run. From any other state, the run is
 			// reset.
-			if (Game.state != 19 && Game.state != 9) {
+			if (Game.state != Game.STATE_ZHANJIQIANGHUA && Game.state != Game.STATE_OPTIONS) {
 				// Level, lives and dialogue reset only while first1 is true.
 				if(first1==true){
 					BOSSxueliangjia=1000;
@@ -429,11 +429,11 @@ public class MyView implements Ghostable {
 				quan_sha = true;
 			}
 			break;
-		case 10:
+		case Game.STATE_HELP:
 
 			game.createText((byte) 1);
 			break;
-		case 11:
+		case Game.STATE_ABOUT:
 			game.createText((byte) 2);
 			break;
 		default:
@@ -521,7 +521,7 @@ public class MyView implements Ghostable {
         System.gc();
         switch (stateId) {
             //开场logo
-            case 0:
+            case Game.STATE_LOGO:
                 // Runs on every entry to state 0. The music for channel 1 is both created and
                 // started only when shengyinkaiguan is set, so with it off no channel 1 exists
                 // yet.
@@ -534,12 +534,12 @@ public class MyView implements Ghostable {
                     Game.mo.voiceStart((byte) 1);
                 }
                 break;
-            case 2:
+            case Game.STATE_COVER:
                 logo_c = Util.loadImage("jifei/logo_c");
                 logo_s = Util.loadImage("jifei/logo_s");
                 break;
             //关卡游戏资源
-            case 3:
+            case Game.STATE_STANDARD:
                 // Cleared on every entry to this state, as in states 17 and 18, so no earlier
                 // is_tan flag carries over.
                 is_tan_1 = false;
@@ -1163,7 +1163,7 @@ public class MyView implements Ghostable {
                 testGhost = new Ghost(this,1,8);
                 break;
             //主菜单
-            case 8:
+            case Game.STATE_MENU:
                 biaoti = Util.loadImage("Game_menu/biaoti");
                 // Unlike state 3, nothing is released first here, and the channel is created only
                 // when shengyinkaiguan is set.
@@ -1212,7 +1212,7 @@ public class MyView implements Ghostable {
                 fengmiandiqiu = Util.loadImage("Game_menu/fengmiandiqiu");
                 break;
             //游戏设置
-            case 9:
+            case Game.STATE_OPTIONS:
                 // States 9, 10 and 11 each reload the same close button and frame images, so each
                 // works whether or not the others ran first.
                 guanbi2 = Util.loadImage("chose_plane/guanbi2");
@@ -1239,7 +1239,7 @@ public class MyView implements Ghostable {
                 set_zhongli.setPosition(308, 714);
                 break;
             //游戏帮助
-            case 10:
+            case Game.STATE_HELP:
                 guanbi2 = Util.loadImage("chose_plane/guanbi2");
                 choselevels_bj = Util.loadJPGImage("chose_levels/choselevels_bj");
                 choselevels_kuang1 = Util.loadImage("chose_levels/choselevels_kuang1");
@@ -1248,7 +1248,7 @@ public class MyView implements Ghostable {
                 imghelpneirong = Util.loadImage("Game_menu/help_wenzi");
                 break;
             //游戏关于
-            case 11:
+            case Game.STATE_ABOUT:
                 guanbi2 = Util.loadImage("chose_plane/guanbi2");
                 choselevels_bj = Util.loadJPGImage("chose_levels/choselevels_bj");
                 choselevels_kuang1 = Util.loadImage("chose_levels/choselevels_kuang1");
@@ -1257,7 +1257,7 @@ public class MyView implements Ghostable {
                 guanyuxinxi = Util.loadImage("Game_menu/guanyuxinxi");
                 break;
             //选择关卡
-            case 17:
+            case Game.STATE_GUANQIA:
                 is_tan_1 = false;
                 is_tan_2 = false;
                 is_tan_3 = false;
@@ -1479,7 +1479,7 @@ public class MyView implements Ghostable {
                 ceyifasheqiyou = new SpriteX(new SpriteData("player/player_ceyiyou.sprite", Util.loadImage("player/player_ceyiyou")));
                 break;
             //战机强化
-            case 19:
+            case Game.STATE_ZHANJIQIANGHUA:
                 imgRMB = Util.loadImage("qianghua/rmb");
                 player_q = new SpriteX(new SpriteData("qianghua/ceyi_jiguangdun.sprite",Util.loadImage("qianghua/player_q")));
                 player_q.setAction(0);
@@ -1546,7 +1546,7 @@ public class MyView implements Ghostable {
                 zidanweili = Util.loadImage("qianghua/zidanweili");
                 break;
             //关卡剧情
-            case 22:
+            case Game.STATE_SAY:
                 // The say counters restart on every entry, so the dialogue begins from its start
                 // each time.
                 say_num = 0;
@@ -1704,12 +1704,12 @@ public class MyView implements Ghostable {
 	 */
 	public void releaseStateRes(byte curState) {
 		switch (curState) {
-		case 0:
+		case Game.STATE_LOGO:
 			Render.recycle(logo1);
 			Render.recycle(logo2);
 			Render.recycle(next);
 			break;
-		case 3:
+		case Game.STATE_STANDARD:
 			jifei_anniu = null;
 			jifei_guanbi = null;
 			jifei_jiantou1 = null;
@@ -1820,7 +1820,7 @@ public class MyView implements Ghostable {
 			Game.mo.saveData((byte) 1, game);
 			clearRes();
 			break;
-		case 8:
+		case Game.STATE_MENU:
 			Render.recycle(biaoti);
 			Render.recycle(fengmiandiqiu);
 			Render.recycle(imgCoverBackground);
@@ -1832,7 +1832,7 @@ public class MyView implements Ghostable {
 			sprmenu_about = null;
 			sprmenu_chengjiu = null;
 			break;
-		case 9:
+		case Game.STATE_OPTIONS:
 			Render.recycle(guanbi2);
 			Render.recycle(choselevels_bj);
 			Render.recycle(choselevels_kuang1);
@@ -1847,7 +1847,7 @@ public class MyView implements Ghostable {
 			set_zhendong = null;
 			set_zhongli = null;
 			break;
-		case 10:
+		case Game.STATE_HELP:
 			Render.recycle(guanbi2);
 			Render.recycle(choselevels_bj);
 			Render.recycle(choselevels_kuang1);
@@ -1855,7 +1855,7 @@ public class MyView implements Ghostable {
 			Render.recycle(youxibangzhu);
 			Render.recycle(imghelpneirong);
 			break;
-		case 11:
+		case Game.STATE_ABOUT:
 			Render.recycle(guanbi2);
 			Render.recycle(choselevels_bj);
 			Render.recycle(choselevels_kuang1);
@@ -1863,7 +1863,7 @@ public class MyView implements Ghostable {
 			Render.recycle(youxiguanyu);
 			Render.recycle(guanyuxinxi);
 			break;
-		case 17:
+		case Game.STATE_GUANQIA:
 			jifei_anniu = null;
 			jifei_guanbi = null;
 			jifei_jiantou1 = null;
@@ -1909,7 +1909,7 @@ public class MyView implements Ghostable {
 			Render.recycle(game_levels_7);
 			Render.recycle(game_levels_8);
 			break;
-		case 18:
+		case Game.STATE_FEIJIYANGSHI:
 			jifei_anniu = null;
 			jifei_guanbi = null;
 			jifei_jiantou1 = null;
@@ -1977,7 +1977,7 @@ public class MyView implements Ghostable {
 			Render.recycle(kuang);
 			Render.recycle(plane_bj_tongyong);
 			break;
-		case 19:
+		case Game.STATE_ZHANJIQIANGHUA:
 			Render.recycle(imgRMB);
 			Game.mo.saveData((byte) 1, game);
 			// Leaving this state always sets tanchuang and clears taiqipanduan for whichever state
@@ -2036,7 +2036,7 @@ public class MyView implements Ghostable {
 			huoqu2 = null;
 			is_qianghua = false;
 			break;
-		case 22:
+		case Game.STATE_SAY:
 			Render.recycle(youxiditu);
 			Render.recycle(plane_bj_tongyong);
 			Render.recycle(map_bj);
@@ -4322,73 +4322,73 @@ public class MyView implements Ghostable {
 	    	drawPause();
 		} else {
 	    	switch (Game.state) {
-		    	case 0: {
+		    	case Game.STATE_LOGO: {
 		    		drawLogo();
 		    	}
 		    	break;
-		    	case 1: {
+		    	case Game.STATE_CG: {
 		    		drawCg();
 		    	}
 		    	break;
-		    	case 2: {
+		    	case Game.STATE_COVER: {
 		    		drawCover();
 		    	}
 		    	break;
-		    	case 3: {
+		    	case Game.STATE_STANDARD: {
 		    		drawStandard();
 		    	}
 		    	break;
-		    	case 8: {
+		    	case Game.STATE_MENU: {
 		    		drawMenu();
 		    	}
 		    	break;
-		    	case 9: {
+		    	case Game.STATE_OPTIONS: {
 		    		drawOptions();
 		    	}
 		    	break;
-		    	case 10: {
+		    	case Game.STATE_HELP: {
 		    		drawHelp();
 		    	}
 		    	break;
-		    	case 11: {
+		    	case Game.STATE_ABOUT: {
 		    		drawAbout();
 		    	}
 		    	break;
 		    	/** 载入界面 */
-		    	case 12: {
+		    	case Game.STATE_LOADING: {
 		    		drawLoading();
 		    	}
 		    	break;
-		    	case 13: {// 积分界面
+		    	case Game.STATE_SCORE: {// 积分界面
 		    		drawScore();
 		    	}
 		
 		    	break;
-		    	case 15: {// 说明界面
+		    	case Game.STATE_TEACH: {// 说明界面
 		    		drawTeach();
 		    	}
 		
 		    	break;
-		    	case 16: {// 版权
+		    	case Game.STATE_COPYRIGHT: {// 版权
 		    		drawCopyRight();
 		    	}
 		    	break;
-		    	case 17: {
+		    	case Game.STATE_GUANQIA: {
 		    		// 关卡界面
 		    		drawGuaqia();
 		    	}
 		    	break;
-		    	case 18: {
+		    	case Game.STATE_FEIJIYANGSHI: {
 		    		// 飞机展示界面
 		    		drawFeijiyangshi();
 		    	}
 		    	break;
-		    	case 19: {
+		    	case Game.STATE_ZHANJIQIANGHUA: {
 		    		// 战机强化界面
 		    		drawzhanjiqh();
 		    	}
 		    	break;
-		    	case 22: {
+		    	case Game.STATE_SAY: {
 		    		drawsay();
 		    	}
 		    	break;
@@ -4413,7 +4413,7 @@ public class MyView implements Ghostable {
 
 	private void pointerLogo() {
 		if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, 480, 800)) {
-			setStateAndFadeOn((byte) 8);
+			setStateAndFadeOn(Game.STATE_MENU);
 		}
 	}
 
@@ -4597,7 +4597,7 @@ public class MyView implements Ghostable {
 		if (is_tan_3) {
 			if (pointerJifei(1)) {
 				is_tan_3 = false;
-				setStateAndFadeOn((byte) 8);
+				setStateAndFadeOn(Game.STATE_MENU);
 			}
 			return;
 		}
@@ -4683,13 +4683,13 @@ public class MyView implements Ghostable {
 					Game.mo.voiceStartSound(3);
 				}
 				is_qianghua = true;
-				setStateAndFadeOn((byte) 19);
+				setStateAndFadeOn(Game.STATE_ZHANJIQIANGHUA);
 			}
 			if (Util.isPointInclusionRect(pointerX, pointerY, 135, 505, 213, 75)) {
 				if (shengyinkaiguan) {
 					Game.mo.voiceStartSound(3);
 				}
-				setStateAndFadeOn((byte) 8);
+				setStateAndFadeOn(Game.STATE_MENU);
 				is_pause = false;
 			}
 			if (Util.isPointInclusionRect(pointerX, pointerY, 135, 405, 213, 75)) {
@@ -4697,7 +4697,7 @@ public class MyView implements Ghostable {
 					Game.mo.voiceStartSound(3);
 				}
 				// is_pause stays true, so the options back button returns to state 3.
-				setStateAndFadeOn((byte) 9);
+				setStateAndFadeOn(Game.STATE_OPTIONS);
 			}
 		}
 
@@ -4722,7 +4722,7 @@ public class MyView implements Ghostable {
 		}
 		if (is_tongguan) {
 			if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, 480, 800)) {
-			    setStateAndFadeOn((byte) 8);
+			    setStateAndFadeOn(Game.STATE_MENU);
 			}
 		}
 		if (Boss_dead) {
@@ -4756,7 +4756,7 @@ public class MyView implements Ghostable {
 						Game.mo.saveData((byte) 1, game);
 						Countly.sharedInstance().recordEvent("通关数:" + guankashu1, 1);
 						if (!is_tongguan) {
-							setStateAndFadeOn((byte) 17);
+							setStateAndFadeOn(Game.STATE_GUANQIA);
 						}
 					}
 					// Same progress update as the left button, but goes to the menu and records no
@@ -4780,7 +4780,7 @@ public class MyView implements Ghostable {
 						}
 						Game.mo.saveData((byte) 1, game);
 						if (!is_tongguan) {
-							setStateAndFadeOn((byte) 8);
+							setStateAndFadeOn(Game.STATE_MENU);
 						}
 					}
 				} else {
@@ -4798,11 +4798,11 @@ public class MyView implements Ghostable {
 			// Both buttons save before leaving; left goes to state 22, right to the menu.
 			if (Util.isPointInclusionRect(pointerX, pointerY, 52, 538, 95, 42)) {
 				Game.mo.saveData((byte) 1, game);
-				setStateAndFadeOn((byte) 22);
+				setStateAndFadeOn(Game.STATE_SAY);
 			}
 			if (Util.isPointInclusionRect(pointerX, pointerY, 332, 538, 95, 42)) {
 				Game.mo.saveData((byte) 1, game);
-				setStateAndFadeOn((byte) 8);
+				setStateAndFadeOn(Game.STATE_MENU);
 			}
 		}
 
@@ -4880,9 +4880,9 @@ public class MyView implements Ghostable {
 			}
 			// Came from the in-game pause menu: back to the game, else to the menu.
 			if (is_pause) {
-				setStateAndFadeOn((byte) 3);
+				setStateAndFadeOn(Game.STATE_STANDARD);
 			} else {
-				setStateAndFadeOn((byte) 8);
+				setStateAndFadeOn(Game.STATE_MENU);
 			}
 
 		}
@@ -4979,7 +4979,7 @@ public class MyView implements Ghostable {
 		 if(Util.isPointInclusionRect(pointerX, pointerY, 410 ,35, 50, 50)){
 			 if(shengyinkaiguan)
 					Game.mo.voiceStartSound(3);
-			setStateAndFadeOn((byte) 8);
+			setStateAndFadeOn(Game.STATE_MENU);
 		}
 		if(Util.isPointInclusionRect(pointerX, pointerY,190, 285,50, 35)){
 			keyCodePressed = 4;
@@ -4997,7 +4997,7 @@ public class MyView implements Ghostable {
 		 if(Util.isPointInclusionRect(pointerX, pointerY, 410 ,35, 50, 50)){
 			 if(shengyinkaiguan)
 					Game.mo.voiceStartSound(3);
-			setStateAndFadeOn((byte) 8);
+			setStateAndFadeOn(Game.STATE_MENU);
 		}
 		if(Util.isPointInclusionRect(pointerX, pointerY,60, 260,40,40)){
 			keyCodePressed = 19;
@@ -5042,7 +5042,7 @@ public class MyView implements Ghostable {
 					}
 
 				} else if (Util.isPointInclusionRect(pointerX, pointerY, 410, 35, 40, 40)) {// 返回按钮
-					setStateAndFadeOn((byte) 8);
+					setStateAndFadeOn(Game.STATE_MENU);
 				} else if (Util.isPointInclusionRect(pointerX, pointerY, 45, guanqianeirongY + dguanqiay + 255, 391, 154)) { // 第二关
 					if (guankashu1 > 1) {
 						if (shengyinkaiguan)
@@ -5124,7 +5124,7 @@ public class MyView implements Ghostable {
 						// Setting the action back to n - 1 before switching to state 18 keeps a
 						// second tap from passing the action check again.
 						zhanchang_anniu.setAction(0);
-						setStateAndFadeOn((byte) 18);
+						setStateAndFadeOn(Game.STATE_FEIJIYANGSHI);
 					}
 				}
 			}break;
@@ -5136,7 +5136,7 @@ public class MyView implements Ghostable {
 					if(zhanchang_anniu.getAction()==9)
 						{
 						zhanchang_anniu.setAction(1);
-						setStateAndFadeOn((byte) 18);
+						setStateAndFadeOn(Game.STATE_FEIJIYANGSHI);
 						}
 				}
 			}break;
@@ -5148,7 +5148,7 @@ public class MyView implements Ghostable {
 					if(zhanchang_anniu.getAction()==10)
 						{
 						zhanchang_anniu.setAction(2);
-						setStateAndFadeOn((byte) 18);
+						setStateAndFadeOn(Game.STATE_FEIJIYANGSHI);
 						}
 					}
 			}break;
@@ -5160,7 +5160,7 @@ public class MyView implements Ghostable {
 					if(zhanchang_anniu.getAction()==11)
 					{
 					zhanchang_anniu.setAction(3);
-					setStateAndFadeOn((byte) 18);
+					setStateAndFadeOn(Game.STATE_FEIJIYANGSHI);
 					}
 				}
 			}break;
@@ -5172,7 +5172,7 @@ public class MyView implements Ghostable {
 					if(zhanchang_anniu.getAction()==12)
 					{
 					zhanchang_anniu.setAction(4);
-					setStateAndFadeOn((byte) 18);
+					setStateAndFadeOn(Game.STATE_FEIJIYANGSHI);
 					
 					}
 				}
@@ -5185,7 +5185,7 @@ public class MyView implements Ghostable {
 					if(zhanchang_anniu.getAction()==13)
 					{	
 					zhanchang_anniu.setAction(5);
-					setStateAndFadeOn((byte) 18);
+					setStateAndFadeOn(Game.STATE_FEIJIYANGSHI);
 					}
 				}
 			}break;
@@ -5197,7 +5197,7 @@ public class MyView implements Ghostable {
 					if(zhanchang_anniu.getAction()==14)
 					{
 					zhanchang_anniu.setAction(6);
-					setStateAndFadeOn((byte) 18);
+					setStateAndFadeOn(Game.STATE_FEIJIYANGSHI);
 					}
 				}
 			}break;
@@ -5209,7 +5209,7 @@ public class MyView implements Ghostable {
 					if(zhanchang_anniu.getAction()==15)
 					{
 					zhanchang_anniu.setAction(7);
-					setStateAndFadeOn((byte) 18);
+					setStateAndFadeOn(Game.STATE_FEIJIYANGSHI);
 					}
 				}
 			}break;
@@ -5248,7 +5248,7 @@ public class MyView implements Ghostable {
 					Game.mo.voiceStartSound(3);
 				plane_kuang.setAction(0);
 				goumai_chuji.setAction(3);
-				setStateAndFadeOn((byte) 22);
+				setStateAndFadeOn(Game.STATE_SAY);
 			}
 		} break;
 		case 2:{
@@ -5262,7 +5262,7 @@ public class MyView implements Ghostable {
 				}else{
 					plane_kuang1.setAction(0);
 					goumai_chuji.setAction(3);
-					setStateAndFadeOn((byte) 22);
+					setStateAndFadeOn(Game.STATE_SAY);
 				}
 			}
 		} break;
@@ -5277,7 +5277,7 @@ public class MyView implements Ghostable {
 				}else{
 					plane_kuang2.setAction(0);
 					goumai_chuji.setAction(3);
-					setStateAndFadeOn((byte) 22);
+					setStateAndFadeOn(Game.STATE_SAY);
 				}
 				}
 		} break;
@@ -5285,7 +5285,7 @@ public class MyView implements Ghostable {
 
 		// This is checked after the switch on every tap, whatever serlect is.
 		if (Util.isPointInclusionRect(pointerX, pointerY, 410 ,35, 40, 40)) {
-			setStateAndFadeOn((byte) 17);
+			setStateAndFadeOn(Game.STATE_GUANQIA);
 		}
 
 
@@ -5327,9 +5327,9 @@ public class MyView implements Ghostable {
 				// The back target depends on is_qianghua: state 3 when it is set, otherwise state
 				// 8.
 				if (is_qianghua) {
-					setStateAndFadeOn((byte) 3);
+					setStateAndFadeOn(Game.STATE_STANDARD);
 				} else if (!is_qianghua) {
-					setStateAndFadeOn((byte) 8);
+					setStateAndFadeOn(Game.STATE_MENU);
 				}
 			}
 			// Row taps count only inside the visible list area (x 50 to 463, y 420 to 727) and
@@ -5784,49 +5784,49 @@ public class MyView implements Ghostable {
 			if (pointerX != 0 && pointerY != 0) {
 				// -------------主菜单输入-------------
 				switch (Game.state) {
-				case 0:
+				case Game.STATE_LOGO:
 					pointerLogo();
 					break;
-				case 1:
+				case Game.STATE_CG:
 					pointerCg();
 					break;
-				case 2:
+				case Game.STATE_COVER:
 					pointerCover();
 					break;
-				case 15:
+				case Game.STATE_TEACH:
 					pointerTeach();
 					break;
-				case 3:
+				case Game.STATE_STANDARD:
 					pointerStandard();
 					break;
-				case 8:
+				case Game.STATE_MENU:
 					pointerMenu();
 					break;
-				case 9:
+				case Game.STATE_OPTIONS:
 					pointerOptions();
 					break;
-				case 13:
+				case Game.STATE_SCORE:
 					pointerScore();
 					break;
-				case 10:
+				case Game.STATE_HELP:
 					pointerHelp();
 					break;
-				case 11:
+				case Game.STATE_ABOUT:
 					pointerAbout();
 					break;
-				case 12:
+				case Game.STATE_LOADING:
 					pointerLoading();
 					break;
-				case 17:// 关卡
+				case Game.STATE_GUANQIA:// 关卡
 					pointerGuanqia();
 					break;
-				case 18:// 飞机
+				case Game.STATE_FEIJIYANGSHI:// 飞机
 					pointerFeijiyangshi();
 					break;
-				case 19:// 强化
+				case Game.STATE_ZHANJIQIANGHUA:// 强化
 					pointerZhanjiqianghua();
 					break;
-				case 22:// 剧情
+				case Game.STATE_SAY:// 剧情
 					pointerSay();
 					break;
 				default:
@@ -5858,7 +5858,7 @@ public class MyView implements Ghostable {
 			return;
 		}
 
-		setStateAndFadeOn((byte) 3);
+		setStateAndFadeOn(Game.STATE_STANDARD);
 	}
 
 	private void stateFade() {
@@ -5871,7 +5871,7 @@ public class MyView implements Ghostable {
 					fadeClose();
 				} else {
 					// A stateNext of -1 keeps the current state, but the fade is still reopened.
-					if (Game.stateNext != -1) {
+					if (Game.stateNext != Game.STATE_NULL) {
 						setStateAndUpdateRes(Game.stateNext);
 					}
 					fadeOpen(fadeType, true);
@@ -5905,7 +5905,7 @@ public class MyView implements Ghostable {
 		if (game.count < 30) {
 			game.count++;
 		} else {
-			setStateAndFadeOn((byte) 2);
+			setStateAndFadeOn(Game.STATE_COVER);
 		}
 	}
 
@@ -5914,7 +5914,7 @@ public class MyView implements Ghostable {
 		blacktime++;
 		// blacktime is not reset here, so the state changes on every frame once it passes 30.
 		if (blacktime > 30) {
-			setStateAndFadeOn((byte) 0);
+			setStateAndFadeOn(Game.STATE_LOGO);
 		}
 	}
 
@@ -6157,7 +6157,7 @@ public class MyView implements Ghostable {
 				}
 				first1 = false;
 				goumaiguanka = true;
-				setStateAndFadeOn((byte) 17);
+				setStateAndFadeOn(Game.STATE_GUANQIA);
 			}
 		}
 	}
@@ -6202,27 +6202,27 @@ public class MyView implements Ghostable {
 			sprmenu_start.setAction(1);
 			// The first play goes straight to the game state 3. Later plays open level select 17.
 			if (!first1) {
-				setStateAndFadeOn((byte) 17);
+				setStateAndFadeOn(Game.STATE_GUANQIA);
 			}
 			if (first1) {
-				setStateAndFadeOn((byte) 3);
+				setStateAndFadeOn(Game.STATE_STANDARD);
 			}
 		} else if (sprmenu_strengthen.getAction() == 0
 				&& sprmenu_strengthen.getActionPlayOver()) {
 			sprmenu_strengthen.setAction(1);
-			setStateAndFadeOn((byte) 19);
+			setStateAndFadeOn(Game.STATE_ZHANJIQIANGHUA);
 		} else if (sprmenu_set.getAction() == 0
 				&& sprmenu_set.getActionPlayOver()) {
 			sprmenu_set.setAction(1);
-			setStateAndFadeOn((byte) 9);
+			setStateAndFadeOn(Game.STATE_OPTIONS);
 		} else if (sprmenu_help.getAction() == 2
 				&& sprmenu_help.getActionPlayOver()) {
 			sprmenu_help.setAction(3);
-			setStateAndFadeOn((byte) 10);
+			setStateAndFadeOn(Game.STATE_HELP);
 		} else if (sprmenu_about.getAction() == 4
 				&& sprmenu_about.getActionPlayOver()) {
 			sprmenu_about.setAction(5);
-			setStateAndFadeOn((byte) 11);
+			setStateAndFadeOn(Game.STATE_ABOUT);
 		} else if (tuichuyouxi.getAction() == 0
 				&& tuichuyouxi.getActionPlayOver()) {
 			tuichuyouxi.setAction(1);
@@ -6460,7 +6460,7 @@ public class MyView implements Ghostable {
 
         } else {
 
-            setStateAndUpdateRes((byte) 3);
+            setStateAndUpdateRes(Game.STATE_STANDARD);
             fadeOpen(6, true);
 
         }
@@ -6478,46 +6478,46 @@ public class MyView implements Ghostable {
             } else {
                 if (!isFadeOn) {
                     switch (Game.state) {
-                        case 0:
+                        case Game.STATE_LOGO:
                             logicLogo();
                             break;
-                        case 1:
+                        case Game.STATE_CG:
                             logicCg();
                             break;
-                        case 2:
+                        case Game.STATE_COVER:
                             logicCover();
                             break;
-                        case 3:
+                        case Game.STATE_STANDARD:
                             logicStandard();
                             break;
-                        case 8:
+                        case Game.STATE_MENU:
                             logicMenu();
                             break;
-                        case 12:
+                        case Game.STATE_LOADING:
                             logicLoading();
                             break;
-                        case 9:
+                        case Game.STATE_OPTIONS:
                             logicOptions();
                             break;
-                        case 10:
+                        case Game.STATE_HELP:
                             logicHelp();
                             break;
-                        case 11:
+                        case Game.STATE_ABOUT:
                             logicAbout();
                             break;
-                        case 15:
+                        case Game.STATE_TEACH:
 
                             logicTeach();
                             break;
-                        case 17:
+                        case Game.STATE_GUANQIA:
 
                             logicGuanqia();
                             break;
-                        case 18:
+                        case Game.STATE_FEIJIYANGSHI:
 
                             logicFeijiyangshi();
                             break;
-                        case 22:
+                        case Game.STATE_SAY:
 
                             logicsay();
                             break;
@@ -6600,8 +6600,8 @@ public class MyView implements Ghostable {
         // It leaves for state 3 only while the state is still 22.
         if (say_level == 5) {
             if (say_num % 50 == 0) {
-                if (Game.state == 22) {
-                    setStateAndFadeOn((byte) 3);
+                if (Game.state == Game.STATE_SAY) {
+                    setStateAndFadeOn(Game.STATE_STANDARD);
                 }
             }
 

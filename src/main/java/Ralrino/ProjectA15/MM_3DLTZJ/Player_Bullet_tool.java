@@ -763,7 +763,7 @@ public class Player_Bullet_tool {
         //#########################################################################################
         //异形子弹动态的添加
         //#########################################################################################
-        if (Game.state == 3) {
+        if (Game.state == Game.STATE_STANDARD) {
             // This block runs whether or not a volley fired above, and only in Game.state 3.
             // zidanjishuqi is not advanced here, so the caller has to step it; these bullets come
             // every 10 counts.
