@@ -32,11 +32,11 @@ public class Boss {
 			// once. The release comes before the create so the same slot can be reused. The track
 			// is loaded even with sound off, and it is only started when shengyinkaiguan is set.
 			if (view.is_boss_sound == 1) {
-				Game.mo.voiceRelease((byte) 1);
-				Game.mo.voiceCreate((byte) 1, (byte) 2, R.raw.boss_sound,
+				Game.mo.voiceRelease(MyOption.VOICE_TYPE_MUSIC);
+				Game.mo.voiceCreate(MyOption.VOICE_TYPE_MUSIC, (byte) 2, R.raw.boss_sound,
 						true);
 				if (view.shengyinkaiguan) {
-					Game.mo.voiceStart((byte) 1);
+					Game.mo.voiceStart(MyOption.VOICE_TYPE_MUSIC);
 				}
 				view.is_boss_sound = 2;
 			}

@@ -114,8 +114,8 @@ public class Game
 	{
 		view = _view;
 		mo = new MyOption();
-		mo.loadData((byte) 3, this);
-		mo.loadData((byte) 1, this);
+		mo.loadData(MyOption.RMS_DATA_PAY, this);
+		mo.loadData(MyOption.RMS_DATA_ALWAYS, this);
 	}
 	
 	/** Game 状态变更 */

@@ -431,10 +431,10 @@ public class MyView implements Ghostable {
 			break;
 		case Game.STATE_HELP:
 
-			game.createText((byte) 1);
+			game.createText(Game.TEXT_TYPE_HELP);
 			break;
 		case Game.STATE_ABOUT:
-			game.createText((byte) 2);
+			game.createText(Game.TEXT_TYPE_ABOUT);
 			break;
 		default:
 			break;
@@ -530,8 +530,8 @@ public class MyView implements Ghostable {
                 logo2 = Util.loadJPGImage("CG/logo2");
                 next  = Util.loadImage("CG/next");
                 if(shengyinkaiguan){
-                    Game.mo.voiceCreate((byte) 1, (byte) 1, R.raw.hao_music, true);
-                    Game.mo.voiceStart((byte) 1);
+                    Game.mo.voiceCreate(MyOption.VOICE_TYPE_MUSIC, MyOption.VOICE_MUSIC_COVER, R.raw.hao_music, true);
+                    Game.mo.voiceStart(MyOption.VOICE_TYPE_MUSIC);
                 }
                 break;
             case Game.STATE_COVER:
@@ -574,10 +574,10 @@ public class MyView implements Ghostable {
                 // Channel 1 is released and recreated with the menu sound on every entry, whether
                 // or not shengyinkaiguan is set. Only the start call is gated, so the channel
                 // always exists after this state.
-                Game.mo.voiceRelease((byte) 1);
-                Game.mo.voiceCreate((byte) 1, (byte) 2, R.raw.menu_sound, true);
+                Game.mo.voiceRelease(MyOption.VOICE_TYPE_MUSIC);
+                Game.mo.voiceCreate(MyOption.VOICE_TYPE_MUSIC, (byte) 2, R.raw.menu_sound, true);
                 if(shengyinkaiguan){
-                    Game.mo.voiceStart((byte) 1);
+                    Game.mo.voiceStart(MyOption.VOICE_TYPE_MUSIC);
                 }
                 // When first1 is false this whole block is skipped and the fields keep earlier
                 // values. State 18 reloads the zd, liaoji, ceyifasheqi and player1 set. The
@@ -707,7 +707,7 @@ public class MyView implements Ghostable {
                 // The save is read only when first1 is false. When first1 is true, the fields it
                 // would fill keep the values set by earlier states.
                 if(!first1){
-                    Game.mo.loadData((byte)1, game);
+                    Game.mo.loadData(MyOption.RMS_DATA_ALWAYS, game);
                 }
                 // Done after the optional save read, so play starts from bulltedengji1 rather than
                 // the 4 that state 18 forces into bulltedengji.
@@ -1168,8 +1168,8 @@ public class MyView implements Ghostable {
                 // Unlike state 3, nothing is released first here, and the channel is created only
                 // when shengyinkaiguan is set.
                 if(shengyinkaiguan){
-                    Game.mo.voiceCreate((byte) 1, (byte) 1, R.raw.hao_music, true);
-                    Game.mo.voiceStart((byte) 1);
+                    Game.mo.voiceCreate(MyOption.VOICE_TYPE_MUSIC, MyOption.VOICE_MUSIC_COVER, R.raw.hao_music, true);
+                    Game.mo.voiceStart(MyOption.VOICE_TYPE_MUSIC);
                 }
                 bznrxsY = 0;
                 helpneirongY = 40;
@@ -1265,7 +1265,7 @@ public class MyView implements Ghostable {
                 isGQ = true;
                 // The save is read before guankashu1 is tested, so the test and the copy into
                 // guankashu see the stored value.
-                Game.mo.loadData((byte)1, game);
+                Game.mo.loadData(MyOption.RMS_DATA_ALWAYS, game);
                 if(guankashu1 == 1){
                     jifei_jm = Util.loadImage("jifei/jifei-jm");
                     jifeiboss_wz = Util.loadImage("jifei/jifeiboss-wz");
@@ -1407,7 +1407,7 @@ public class MyView implements Ghostable {
                 /**
                  * 读档
                  */
-                Game.mo.loadData((byte) 1, game);
+                Game.mo.loadData(MyOption.RMS_DATA_ALWAYS, game);
                 ce_num     = ceyibulltedengji;
                 bullet_num = bulltedengji1;
                 // Both grades are forced to 4 while this state is shown. State 3 later resets
@@ -1721,7 +1721,7 @@ public class MyView implements Ghostable {
 			Render.recycle(zhanjiqianghua_tu);
 			Render.recycle(qianghua_wz);
 			// Channel 1 is the same one drawPause pauses.
-			Game.mo.voiceRelease((byte) 1);
+			Game.mo.voiceRelease(MyOption.VOICE_TYPE_MUSIC);
 			tx = null;
 			Render.recycle(teach_bisha);
 			Render.recycle(teach_ceyi);
@@ -1817,7 +1817,7 @@ public class MyView implements Ghostable {
 			BOSS1 = null;
 			// The save runs before clearRes(), so it records the values as they stood when this
 			// state was left.
-			Game.mo.saveData((byte) 1, game);
+			Game.mo.saveData(MyOption.RMS_DATA_ALWAYS, game);
 			clearRes();
 			break;
 		case Game.STATE_MENU:
@@ -1979,7 +1979,7 @@ public class MyView implements Ghostable {
 			break;
 		case Game.STATE_ZHANJIQIANGHUA:
 			Render.recycle(imgRMB);
-			Game.mo.saveData((byte) 1, game);
+			Game.mo.saveData(MyOption.RMS_DATA_ALWAYS, game);
 			// Leaving this state always sets tanchuang and clears taiqipanduan for whichever state
 			// runs next.
 			tanchuang = true;
@@ -2109,32 +2109,32 @@ public class MyView implements Ghostable {
 		// Types 1 and 3 step by height, 2 and 4 by width, 5 by both and 6 by neither. Any other
 		// type draws nothing.
 		switch (fadeType) {
-		case 1:
+		case FADE_TYPE_1:
 			drawEffectFade1(gGame, fadeUnitH, fadeStepH, fadeColor,
 					countFade, isFadeIn);
 			break;
 
-		case 2:
+		case FADE_TYPE_2:
 			drawEffectFade2(gGame, fadeUnitW, fadeStepW, fadeColor,
 					countFade, isFadeIn);
 			break;
 
-		case 3:
+		case FADE_TYPE_3:
 			drawEffectFade3(gGame, fadeUnitH, fadeStepH, fadeColor,
 					countFade, isFadeIn);
 			break;
 
-		case 4:
+		case FADE_TYPE_4:
 			drawEffectFade4(gGame, fadeUnitW, fadeStepW, fadeColor,
 					countFade, isFadeIn);
 			break;
 
-		case 5:
+		case FADE_TYPE_5:
 			drawEffectFade5(gGame, fadeUnitW, fadeStepW, fadeUnitH,
 					fadeStepH, fadeColor, countFade, isFadeIn);
 			break;
 
-		case 6:
+		case FADE_TYPE_6:
 			drawEffectFade6(gGame, fadeColor, countFade, isFadeIn);
 			break;
 		default:
@@ -2145,7 +2145,7 @@ public class MyView implements Ghostable {
 	private void drawPause() {
 		// Runs on every draw of the pause screen. Channel 1 is the one voiceRelease frees when
 		// state 3 is left.
-		Game.mo.voicePause((byte) 1);
+		Game.mo.voicePause(MyOption.VOICE_TYPE_MUSIC);
 		Render.drawFill(gGame, 0, 0, 480, 800, 0xff000000);
 		// anchor 3: centered horizontally and vertically
 		Render.drawImage(gGame, dianji_jx, 240, 400, 3);
@@ -4107,31 +4107,31 @@ public class MyView implements Ghostable {
 		countFade = 0;//计数器
 
 		switch(type){
-		case 1:
+		case FADE_TYPE_1:
 			fadeFrameNumber=7;
 			fadeUnitH = 16;
 			fadeStepH=2;
 			fadeColor = Color.BLACK;
 			break;
-		case 2:
+		case FADE_TYPE_2:
 			fadeFrameNumber=7;
 			fadeUnitW = 16;
 			fadeStepW=2;
 			fadeColor = Color.BLACK;
 			break;
-		case 3:
+		case FADE_TYPE_3:
 			fadeFrameNumber=7;
 			fadeUnitH = 32;
 			fadeStepH=8;
 			fadeColor = Color.BLACK;
 			break;
-		case 4:
+		case FADE_TYPE_4:
 			fadeFrameNumber=7;
 			fadeUnitW = 30;
 			fadeStepW=6;
 			fadeColor = Color.BLACK;
 			break;
-		case 5:
+		case FADE_TYPE_5:
 			fadeFrameNumber=7;
 			fadeUnitW = 24;
 			fadeStepW=3;
@@ -4139,7 +4139,7 @@ public class MyView implements Ghostable {
 			fadeStepH=4;
 			fadeColor = Color.BLACK;
 			break;
-		case 6:
+		case FADE_TYPE_6:
 			fadeFrameNumber=15;
 			fadeColor = Color.BLACK;
 			break;
@@ -4406,7 +4406,7 @@ public class MyView implements Ghostable {
 			isPause = false;
 			// Any tap resumes; music 1 restarts only if enabled and its player exists.
 			if (Game.mo.isMusicOn && Game.mo.playerMusic != null) {
-				Game.mo.voiceStart((byte) 1);
+				Game.mo.voiceStart(MyOption.VOICE_TYPE_MUSIC);
 			}
 		}
 	}
@@ -4753,7 +4753,7 @@ public class MyView implements Ghostable {
 							is_tongguan = true;
 						}
 
-						Game.mo.saveData((byte) 1, game);
+						Game.mo.saveData(MyOption.RMS_DATA_ALWAYS, game);
 						Countly.sharedInstance().recordEvent("通关数:" + guankashu1, 1);
 						if (!is_tongguan) {
 							setStateAndFadeOn(Game.STATE_GUANQIA);
@@ -4778,7 +4778,7 @@ public class MyView implements Ghostable {
 						if (guankashu > 8) {
 							is_tongguan = true;
 						}
-						Game.mo.saveData((byte) 1, game);
+						Game.mo.saveData(MyOption.RMS_DATA_ALWAYS, game);
 						if (!is_tongguan) {
 							setStateAndFadeOn(Game.STATE_MENU);
 						}
@@ -4797,11 +4797,11 @@ public class MyView implements Ghostable {
 			}
 			// Both buttons save before leaving; left goes to state 22, right to the menu.
 			if (Util.isPointInclusionRect(pointerX, pointerY, 52, 538, 95, 42)) {
-				Game.mo.saveData((byte) 1, game);
+				Game.mo.saveData(MyOption.RMS_DATA_ALWAYS, game);
 				setStateAndFadeOn(Game.STATE_SAY);
 			}
 			if (Util.isPointInclusionRect(pointerX, pointerY, 332, 538, 95, 42)) {
-				Game.mo.saveData((byte) 1, game);
+				Game.mo.saveData(MyOption.RMS_DATA_ALWAYS, game);
 				setStateAndFadeOn(Game.STATE_MENU);
 			}
 		}
@@ -4905,7 +4905,7 @@ public class MyView implements Ghostable {
 
 			}
 			if (!shengyinkaiguan) {
-				Game.mo.voicePause((byte) 1);
+				Game.mo.voicePause(MyOption.VOICE_TYPE_MUSIC);
 			}
 		} else if (Util.isPointInclusionRect(pointerX, pointerY, 242, 298, 150,
 				110)) {
@@ -4968,7 +4968,7 @@ public class MyView implements Ghostable {
 	private void pointerScore() {
 		
 		if(Util.isPointInclusionRect(pointerX, pointerY, 190, 285,50, 35)){
-			keyCodePressed = 4;
+			keyCodePressed = KeyEvent.KEYCODE_BACK;
 		}
 	}
 
@@ -4982,14 +4982,14 @@ public class MyView implements Ghostable {
 			setStateAndFadeOn(Game.STATE_MENU);
 		}
 		if(Util.isPointInclusionRect(pointerX, pointerY,190, 285,50, 35)){
-			keyCodePressed = 4;
+			keyCodePressed = KeyEvent.KEYCODE_BACK;
 		}
 		else if(Util.isPointInclusionRect(pointerX, pointerY,0,120,46, 75)){
 			// The side strips 46 px wide at x 0 and x 434 give codes 21 and 22.
-			keyCodePressed = 21;
+			keyCodePressed = KeyEvent.KEYCODE_DPAD_LEFT;
 		}
 		else if(Util.isPointInclusionRect(pointerX, pointerY,434,120,46, 75)){
-			keyCodePressed = 22;
+			keyCodePressed = KeyEvent.KEYCODE_DPAD_RIGHT;
 		}
 	}
 	/** 关于游戏 */
@@ -5000,15 +5000,15 @@ public class MyView implements Ghostable {
 			setStateAndFadeOn(Game.STATE_MENU);
 		}
 		if(Util.isPointInclusionRect(pointerX, pointerY,60, 260,40,40)){
-			keyCodePressed = 19;
+			keyCodePressed = KeyEvent.KEYCODE_DPAD_UP;
 		}
 		else if(Util.isPointInclusionRect(pointerX, pointerY,130, 260,40, 40)){
-			keyCodePressed = 20;
+			keyCodePressed = KeyEvent.KEYCODE_DPAD_DOWN;
 		}
 		// This is a separate if after the 19/20 checks. Its region does not overlap theirs, so no
 		// earlier code is overwritten.
 		if(Util.isPointInclusionRect(pointerX, pointerY,190, 285,50, 35)){
-			keyCodePressed = 4;
+			keyCodePressed = KeyEvent.KEYCODE_BACK;
 		}
 		
 	}
@@ -6153,7 +6153,7 @@ public class MyView implements Ghostable {
 					guankashu1 = 1;
 					first1 = false;
 					jishenhujia = 1;
-					Game.mo.saveData((byte) 1, game);
+					Game.mo.saveData(MyOption.RMS_DATA_ALWAYS, game);
 				}
 				first1 = false;
 				goumaiguanka = true;
@@ -6461,7 +6461,7 @@ public class MyView implements Ghostable {
         } else {
 
             setStateAndUpdateRes(Game.STATE_STANDARD);
-            fadeOpen(6, true);
+            fadeOpen(FADE_TYPE_6, true);
 
         }
     }

@@ -81,7 +81,7 @@ public class Render {
 		int top = anchorY(y, h, anchor);
 		for (int i = 0; i < digits.length(); i++) {
 			int d = digits.charAt(i) - '0';
-			drawImageClip(g, img, left + i * (w + space), top, d * w, 0, w, h, 20);
+			drawImageClip(g, img, left + i * (w + space), top, d * w, 0, w, h, TOP | LEFT);
 		}
 	}
 
