@@ -517,19 +517,19 @@ public class Boss {
 						// Five fixed bullets start at different offsets. The one from x - 60 is
 						// the only one in this group with a negative speedy, -15.
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite - 40, view.BOSS1.ySprite,62,0,0,0));
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (int) (0);
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 0;
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = 15;
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite - 60, view.BOSS1.ySprite- 20,62,0,0,0));
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (int) (15);
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 15;
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = -15;
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite - 100, view.BOSS1.ySprite - 40,62,0,0,0));
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (int) (-10);
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = -10;
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = 15;
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite + 60, view.BOSS1.ySprite- 20,62,0,0,0));
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (int) (15);
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 15;
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = 15;
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite + 100, view.BOSS1.ySprite - 40,62,0,0,0));
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (int) (15);
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 15;
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = 15;
 					}
 			}
@@ -603,10 +603,10 @@ public class Boss {
 					// every 15 counts.
 					if (view.zidanjishuqi % 15 == 0) {
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd7,view.BOSS1.xSprite + 100, view.BOSS1.ySprite,62,0,0,0));
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (0);
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 0;
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = 25;
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd7,view.BOSS1.xSprite - 100, view.BOSS1.ySprite,62,0,0,0));
-						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (0);
+						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 0;
 						view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = 25;
 					}
 			}
@@ -683,10 +683,10 @@ public class Boss {
 				}
 				if (view.zidanjishuqi % 15 == 0) {
 					view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd7,view.BOSS1.xSprite + 100, view.BOSS1.ySprite,62,0,0,0));
-					view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (0);
+					view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 0;
 					view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = 25;
 					view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd7,view.BOSS1.xSprite - 100, view.BOSS1.ySprite,62,0,0,0));
-					view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = (0);
+					view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 0;
 					view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = 25;
 				}
 			}

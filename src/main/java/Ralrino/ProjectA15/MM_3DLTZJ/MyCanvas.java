@@ -82,8 +82,8 @@ public class MyCanvas extends View implements Runnable {
 		
 		// The scale is per axis, so aspect ratio is not kept. For example, 720x1280 gives 1.5 and
 		// 1.6.
-		scaleWidth = (float)WidthDevice/(float)width ;
-		scaleHeight = (float)HeightDevice/(float)height ;
+		scaleWidth = (float)WidthDevice/width ;
+		scaleHeight = (float)HeightDevice/height ;
 		
 		canvas.setDrawFilter(new PaintFlagsDrawFilter(0,Paint.ANTI_ALIAS_FLAG|Paint.FILTER_BITMAP_FLAG));
 		init();
@@ -144,7 +144,7 @@ public class MyCanvas extends View implements Runnable {
 	/**
 	 * 1000 / 20 gives 50 ms per tick. An update taking 50 ms or more skips the sleep.
 	 */
-	public static final int UPDATA_SLEEP = (int) 1000 / MAX_FPS;
+	public static final int UPDATA_SLEEP = 1000 / MAX_FPS;
 	private long updataStart;
 	public long updataTime;
 

@@ -74,13 +74,13 @@ public class Npc_tools {
     				    		// and 100 away from y 240, k = 1 and atan gives 45°, so degree =
     				    		// -45. With the player on the left at the same offsets, degree =
     				    		// 45.
-    				    		float k=(float)Math.abs((view.player.ySprite-240)/((double)(view.player.xSprite-view.npc_array.get(i).spriNpc.xSprite)+0.0001));
+    				    		float k=(float)Math.abs((view.player.ySprite-240)/((view.player.xSprite-view.npc_array.get(i).spriNpc.xSprite)+0.0001));
     				    		double angle=Math.atan(k);
     				    		view.npc_array.get(i).degree= (int)(Math.toDegrees(angle)-90);
     				    	}
     			    		if(view.player.xSprite<view.npc_array.get(i).spriNpc.xSprite)
     				    	{
-    				    		float k=(float)Math.abs((view.player.ySprite-240)/((double)(view.player.xSprite-view.npc_array.get(i).spriNpc.xSprite)+0.0001));
+    				    		float k=(float)Math.abs((view.player.ySprite-240)/((view.player.xSprite-view.npc_array.get(i).spriNpc.xSprite)+0.0001));
     				    		double angle=Math.atan(k);
     				    		view.npc_array.get(i).degree= (int)(90-Math.toDegrees(angle));
     				    	}
