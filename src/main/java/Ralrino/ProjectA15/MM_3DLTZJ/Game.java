@@ -172,7 +172,7 @@ public class Game
 
 			strText = new String[textPageNumber][];
 			strText[0] = Util.getStringSub( MyCanvas.paint, Util
-					.readTextFormString( bufferHelp, "[Control]", "!!", 0 ), textDrawAreaW );
+					.readTextFromString( bufferHelp, "[Control]", "!!", 0 ), textDrawAreaW );
 			break;
 		
 			case TEXT_TYPE_ABOUT:

@@ -107,8 +107,8 @@ public class Judge {
 												.get(j).Player_Bullet.getFrameHeight(), 1));
 
 						// Damage per hit is 1, plus 1 for bullet type 88 or 89, plus 1 when
-						// serlect > 1, plus 1 when guankashu > 2. For example, a type 88 bullet
-						// with serlect 2 on guankashu 3 takes 4.
+						// select > 1, plus 1 when guankashu > 2. For example, a type 88 bullet
+						// with select 2 on guankashu 3 takes 4.
 						if (view.player_Bullets_array.get(j).type == 88 || view.player_Bullets_array.get(j).type == 89) {
 							view.npc_array.get(i).xueliang--;
 						}
@@ -116,7 +116,7 @@ public class Judge {
 						view.player_Bullets_array.remove(j);
 						j--;
 						view.npc_array.get(i).xueliang--;
-						if (view.serlect > 1) {
+						if (view.select > 1) {
 							view.npc_array.get(i).xueliang--;
 						}
 						if (view.guankashu > 2) {
@@ -380,11 +380,11 @@ public class Judge {
 						view.huaJL = true;
 					}
 					if (view.JLarray.get(i).type == 4) {
-						// bulltedengji tops out at 4. Type 4 selects red bullets and type 6
+						// bulletdengji tops out at 4. Type 4 selects red bullets and type 6
 						// selects blue.
-						view.bulltedengji += 1;
-						if (view.bulltedengji >= 4) {
-							view.bulltedengji = 4;
+						view.bulletdengji += 1;
+						if (view.bulletdengji >= 4) {
+							view.bulletdengji = 4;
 						}
 						view.huatu = 4;
 						view.is_hongBullet = true;
@@ -429,7 +429,7 @@ public class Judge {
 							view.player_Bullets_array.get(j).Player_Bullet.getFrameHeight(), i, true)) {
 						view.Bossxueliang--;
 						if (view.guankashu == 1) {
-							if (view.serlect == 1) {
+							if (view.select == 1) {
 								view.Bossxueliang--;
 							}
 						}
@@ -438,7 +438,7 @@ public class Judge {
 										.get(j).Player_Bullet.ySprite
 										- view.player_Bullets_array.get(j).Player_Bullet.getFrameHeight(),
 								1));
-						if (view.serlect > 1) {
+						if (view.select > 1) {
 							view.Bossxueliang--;
 						}
 						view.player_Bullets_array.remove(j);

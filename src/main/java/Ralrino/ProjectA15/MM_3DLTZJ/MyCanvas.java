@@ -144,19 +144,19 @@ public class MyCanvas extends View implements Runnable {
 	/**
 	 * 1000 / 20 gives 50 ms per tick. An update taking 50 ms or more skips the sleep.
 	 */
-	public static final int UPDATA_SLEEP = 1000 / MAX_FPS;
-	private long updataStart;
-	public long updataTime;
+	public static final int UPDATE_SLEEP = 1000 / MAX_FPS;
+	private long updateStart;
+	public long updateTime;
 
 	@Override
 	public void run() {
 		while (_Project.running) {
-			updataStart = System.currentTimeMillis();
+			updateStart = System.currentTimeMillis();
 			view.inputUpdate();
-			updataTime = System.currentTimeMillis() - updataStart;
-			if (updataTime < UPDATA_SLEEP) {
+			updateTime = System.currentTimeMillis() - updateStart;
+			if (updateTime < UPDATE_SLEEP) {
 				try {
-					Thread.sleep(UPDATA_SLEEP - updataTime);
+					Thread.sleep(UPDATE_SLEEP - updateTime);
 				} catch (Exception e) {
 				}
 			}

@@ -150,12 +150,12 @@ public class MyOption //选项类
 			// exists.
 			if(isMusicOn)
 			{
-				AudioManager audioM_B_L= (AudioManager)_Project.instance.getSystemService(Context.AUDIO_SERVICE);
-				float streamVolumeCurrent = audioM_B_L.getStreamVolume(AudioManager.STREAM_MUSIC); //SteamType  当前值
-				float steamVolumeMax = audioM_B_L.getStreamMaxVolume(AudioManager.STREAM_MUSIC);//SteamType  最大值
+				AudioManager audioManager= (AudioManager)_Project.instance.getSystemService(Context.AUDIO_SERVICE);
+				float streamVolumeCurrent = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC); //SteamType  当前值
+				float streamVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);//SteamType  最大值
 				// Scales by the media stream level, e.g. current 9 of max 15 gives 0.6 on both
 				// channels.
-				float volume = streamVolumeCurrent / steamVolumeMax;		
+				float volume = streamVolumeCurrent / streamVolumeMax;		
 				// Priority 1, no loop (0), normal rate (1).
 				playerSound.play(playerSoundMap.get(voiceType), volume, volume, 1, 0, 1);			
 			}
@@ -218,8 +218,8 @@ public class MyOption //选项类
 			editor.putInt("jinbishu", game.view.gold);
 			editor.putInt("zhadanshu", game.view.quanpingshaNum);
 			editor.putInt("guanqiashu",game.view.guankashu1);
-			editor.putInt("bulltedengji1",game.view.bulltedengji1);
-			editor.putInt("ceyibulltedengji", game.view.ceyibulltedengji);
+			editor.putInt("bulltedengji1",game.view.bulletdengji1);
+			editor.putInt("ceyibulltedengji", game.view.ceyibulletdengji);
 			editor.putInt("jishenhujia", game.view.jishenhujia);
 			editor.putInt("jiguangdun", game.view.jiguangdun);
 			editor.putBoolean("shiban_gongbei", game.view.shiban_gongbei);
@@ -262,8 +262,8 @@ public class MyOption //选项类
 			game.view.zhujuelife = sp.getInt("zhujuelife", 3);
 			game.view.gold = sp.getInt("jinbishu", 0);
 			game.view.quanpingshaNum = sp.getInt("zhadanshu",3);
-			game.view.bulltedengji1=sp.getInt("bulltedengji1", 1);
-			game.view.ceyibulltedengji=sp.getInt("ceyibulltedengji", 1);
+			game.view.bulletdengji1=sp.getInt("bulltedengji1", 1);
+			game.view.ceyibulletdengji=sp.getInt("ceyibulltedengji", 1);
 			game.view.jishenhujia  =sp.getInt("jishenhujia", 1);
 			game.view.jiguangdun=sp.getInt("jiguangdun", 1);
 			game.view.shiban_gongbei=sp.getBoolean("shiban_gongbei", false);

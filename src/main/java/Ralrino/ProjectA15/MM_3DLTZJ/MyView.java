@@ -161,7 +161,7 @@ public class MyView implements Ghostable {
 	public int zhujuelife = 3; // 玩家生命值
 	public int gold_now = 0;
 	public int npc_dead_now = 0;
-	public int tiame_num = 0;
+	public int time_num = 0;
 	public int time_num_miao = 0;
 	public int blacktime = 0;
 	public int time_num_fen = 0;
@@ -187,7 +187,7 @@ public class MyView implements Ghostable {
 	public SpriteData spdceyizd_1, spdceyizd_2, spdjinbi, spdboss_die,
 			spdquanpingsha, spdzd1, spdzd2, spdzd3, spdzd4, spdzd5, spdzd6,
 			spdzd7, spdzd8, spdtx_dj, spdtx_jizhong, spdplayer_die;
-	public SpriteData spr_BossBullte;
+	public SpriteData spr_BossBullet;
 	// 开始菜单
 	private SpriteX sprmenu_chengjiu;
 
@@ -202,7 +202,7 @@ public class MyView implements Ghostable {
 			zuzhousenlin, plane_kuang_buy, showBoss, zidanweili, buy_bs,
 			yilaoyongyi, shengji, teach_hujia, teach_hujia2, teach_zd,
 			replay, zhongjihuanxiang, teach_huanying2, zd91, zd92,
-			teach_jiguagndun, teach_jiguangdun2, teach_zidanweili2,
+			teach_jiguangdun, teach_jiguangdun2, teach_zidanweili2,
 			zhanjiqianghua,
 			zhongli_;
 	// 游戏界面
@@ -230,7 +230,7 @@ public class MyView implements Ghostable {
 	public boolean is_buy_guanqia = false;
 	public boolean goumaiguanka = false;
 	public int is_boss_sound = 1;
-	public float menu_erth = 0;
+	public float menu_earth = 0;
 	public int zidan_x = 0;
 	public int quanping_num = 0;
 	public boolean player_dead = false;
@@ -287,7 +287,7 @@ public class MyView implements Ghostable {
 		fadeOpen(type, false);
 	}
 
-	public int serlect = 1;
+	public int select = 1;
 	private int xianshiX = 0;
 	private int xianshiY = 0;
 	public int dx = 0;
@@ -361,7 +361,7 @@ public class MyView implements Ghostable {
 					guankashu = 1;
 					quanpingshaNum = 20;
 					zhujuelife = 10;
-					serlect = 3;
+					select = 3;
 					say_num = 0;
 					say_tiao_num = 0;
 					say_level = 1;
@@ -376,7 +376,7 @@ public class MyView implements Ghostable {
 				is_lanBullet = false;
 				is_hongBullet = true;
 				Boss_dead = false;
-				tiame_num = 0;
+				time_num = 0;
 				time_num_miao = 0;
 				time_num_fen = 0;
 				gold_now = 0;
@@ -630,7 +630,7 @@ public class MyView implements Ghostable {
                     teach_ceyi = Util.loadImage("game/teach_ceyi1");
                     teach_huanying = Util.loadImage("game/teach_huanying1");
                     teach_hujia = Util.loadImage("game/teach_hujia1");
-                    teach_jiguagndun = Util.loadImage("game/teach_jiguangdun1");
+                    teach_jiguangdun = Util.loadImage("game/teach_jiguangdun1");
                     teach_dianji2 = Util.loadImage("game/teach_dianji2");
                     teach_ceyi2 = Util.loadImage("game/teach_ceyi2");
                     teach_dianji1 = Util.loadImage("game/teach_dianji1");
@@ -709,9 +709,9 @@ public class MyView implements Ghostable {
                 if(!first1){
                     Game.mo.loadData(MyOption.RMS_DATA_ALWAYS, game);
                 }
-                // Done after the optional save read, so play starts from bulltedengji1 rather than
-                // the 4 that state 18 forces into bulltedengji.
-                bulltedengji = bulltedengji1;
+                // Done after the optional save read, so play starts from bulletdengji1 rather than
+                // the 4 that state 18 forces into bulletdengji.
+                bulletdengji = bulletdengji1;
                 shandian = new SpriteX(new SpriteData("player/shandian.sprite", Util.loadImage("player/shandian")));
                 shandian.setAction(0);
                 huajia = Util.loadImage("player/hujia1");
@@ -820,10 +820,10 @@ public class MyView implements Ghostable {
                 herecomesthenuke = new SpriteX(new SpriteData("game/herecomesthenuke.sprite",Util.loadImage("game/herecomesthenuke")));
                 herecomesthenuke.setAction(0);
                 herecomesthenuke.setPosition(240, 370);
-                // Only serlect 1, 2 or 3 builds a new player sprite. Any other value keeps the
+                // Only select 1, 2 or 3 builds a new player sprite. Any other value keeps the
                 // previous player, which state 18 always assigns, and the setPosition call below
                 // fails if player is still null.
-                switch(serlect){
+                switch(select){
                     case 1 :
                         player = new SpriteX(new SpriteData("player/player.sprite", Util.loadImage("player/player")));
                         player.setAction(0);
@@ -1408,13 +1408,13 @@ public class MyView implements Ghostable {
                  * 读档
                  */
                 Game.mo.loadData(MyOption.RMS_DATA_ALWAYS, game);
-                ce_num     = ceyibulltedengji;
-                bullet_num = bulltedengji1;
+                ce_num     = ceyibulletdengji;
+                bullet_num = bulletdengji1;
                 // Both grades are forced to 4 while this state is shown. State 3 later resets
-                // bulltedengji from bulltedengji1, so the forced value does not carry into play.
-                ceyibulltedengji = 4;
-                bulltedengji     = 4;
-                // All three player sprites below are placed at this same spot, and serlect
+                // bulletdengji from bulletdengji1, so the forced value does not carry into play.
+                ceyibulletdengji = 4;
+                bulletdengji     = 4;
+                // All three player sprites below are placed at this same spot, and select
                 // defaults to 1 on each entry.
                 player_x = 240;
                 player_y = 675;
@@ -1427,7 +1427,7 @@ public class MyView implements Ghostable {
                 ppplayer = new SpriteX(new SpriteData("player/ppplayer.sprite", Util.loadImage("player/ppplayer")));
                 ppplayer.setAction(0);
                 ppplayer.setPosition(player_x, player_y);
-                serlect = 1;
+                select = 1;
                 plane_kuang  = new SpriteX(new SpriteData("chose_plane/plane_kuang.sprite",Util.loadImage("chose_plane/plane_kuang")));
                 plane_kuang.setAction(1);
                 plane_kuang1 = new SpriteX(new SpriteData("chose_plane/plane_kuang.sprite",Util.loadImage("chose_plane/plane_kuang")));
@@ -1484,9 +1484,9 @@ public class MyView implements Ghostable {
                 player_q = new SpriteX(new SpriteData("qianghua/ceyi_jiguangdun.sprite",Util.loadImage("qianghua/player_q")));
                 player_q.setAction(0);
                 player_q.setPosition(160, 368);
-                jishenghujia_yanshi = new SpriteX(new SpriteData("qianghua/jishenhuijia_yanshi.sprite",Util.loadImage("qianghua/jishenhujia_yanshi")));
-                jishenghujia_yanshi.setAction(0);
-                jishenghujia_yanshi.setPosition(132, 360);
+                jishenhujia_yanshi = new SpriteX(new SpriteData("qianghua/jishenhuijia_yanshi.sprite",Util.loadImage("qianghua/jishenhujia_yanshi")));
+                jishenhujia_yanshi.setAction(0);
+                jishenhujia_yanshi.setPosition(132, 360);
                 buykuang_bj = Util.loadImage("chose_plane/buykuang_bj");
                 guanbi2 = Util.loadImage("chose_plane/guanbi2");
                 buykuang_tongyong1 = Util.loadImage("chose_plane/buykuang_tongyong1");
@@ -1727,7 +1727,7 @@ public class MyView implements Ghostable {
 			Render.recycle(teach_ceyi);
 			Render.recycle(teach_huanying);
 			Render.recycle(teach_hujia);
-			Render.recycle(teach_jiguagndun);
+			Render.recycle(teach_jiguangdun);
 			Render.recycle(teach_zd);
 			Render.recycle(gongxitongguan);
 			Render.recycle(npc_type_1);
@@ -1934,10 +1934,10 @@ public class MyView implements Ghostable {
 			Render.recycle(plane_bj_youkuang);
 			Render.recycle(plane_bj_zuokuang);
 			// The upgrade levels are copied from ce_num and bullet_num here, before the player
-			// planes are dropped below. After this step bulltedengji and bulltedengji1 are equal.
-			ceyibulltedengji = ce_num;
-			bulltedengji1 = bullet_num;
-			bulltedengji = bulltedengji1;
+			// planes are dropped below. After this step bulletdengji and bulletdengji1 are equal.
+			ceyibulletdengji = ce_num;
+			bulletdengji1 = bullet_num;
+			bulletdengji = bulletdengji1;
 			isbaitan = false;
 			islantan = false;
 
@@ -2215,7 +2215,7 @@ public class MyView implements Ghostable {
 	 * Preview sprites, painted for rows 2 and 4 (player_q) and row 3; they must be set before
 	 * those rows are selected.
 	 */
-	public SpriteX player_q,jishenghujia_yanshi;
+	public SpriteX player_q,jishenhujia_yanshi;
 	/**
 	 * Added to zhanjiqhneirongY wherever the list or scroll thumb is placed.
 	 */
@@ -2229,7 +2229,7 @@ public class MyView implements Ghostable {
 	 * This and the next three fields hold the levels of rows 2, 1, 3 and 4; the display handles 1
 	 * to 4.
 	 */
-	public int ceyibulltedengji=1;
+	public int ceyibulletdengji=1;
 	public int jishenhujia=1;
 	/**
 	 * Owned flags for rows 5 to 8. When true, the bought mark covers that row's buy button.
@@ -2303,10 +2303,10 @@ public class MyView implements Ghostable {
 		}
 		// sj_num is split into ten equal digit cells side by side, so each digit is width/10 wide;
 		// a 200 px sheet gives 20 px digits.
-		Render.drawImageNumber(gGame, sj_num, bulltedengji1, 270,457
+		Render.drawImageNumber(gGame, sj_num, bulletdengji1, 270,457
 				+ zhanjiqhneirongY+dzhanjiqhy, sj_num.getWidth() / 10, sj_num
 				.getHeight(), 0, false, 20);// 等级
-		Render.drawImageNumber(gGame, sj_num, ceyibulltedengji, 270, 557
+		Render.drawImageNumber(gGame, sj_num, ceyibulletdengji, 270, 557
 				+ zhanjiqhneirongY+dzhanjiqhy,sj_num.getWidth() / 10, sj_num.getHeight(), 0,
 				false, 20);// 等级
 		Render.drawImageNumber(gGame, sj_num, jishenhujia, 270, 657
@@ -2361,7 +2361,7 @@ public class MyView implements Ghostable {
 					* 100 + zhanjiqhneirongY+dzhanjiqhy, 20);
 			Render.drawImage(gGame, shengji, 352, 460 + (choice_PlaneSX - 1) * 100
 					+ zhanjiqhneirongY+dzhanjiqhy, 20);
-			Render.drawImageNumber(gGame, sj_num, bulltedengji1, 270, 457
+			Render.drawImageNumber(gGame, sj_num, bulletdengji1, 270, 457
 					+ zhanjiqhneirongY+dzhanjiqhy, sj_num.getWidth() / 10, sj_num
 					.getHeight(), 0, false, 20);// 等级
 			break;
@@ -2377,7 +2377,7 @@ public class MyView implements Ghostable {
 					* 100 + zhanjiqhneirongY+dzhanjiqhy, 20);
 			Render.drawImage(gGame, shengji, 352, 460 + (choice_PlaneSX - 1) * 100
 					+ zhanjiqhneirongY+dzhanjiqhy, 20);
-			Render.drawImageNumber(gGame, sj_num, ceyibulltedengji, 270,557+ zhanjiqhneirongY+dzhanjiqhy,
+			Render.drawImageNumber(gGame, sj_num, ceyibulletdengji, 270,557+ zhanjiqhneirongY+dzhanjiqhy,
 					sj_num.getWidth() / 10, sj_num.getHeight(), 0,
 					false, 20);// 等级
 			break;
@@ -2504,14 +2504,14 @@ public class MyView implements Ghostable {
 		Render.drawImage(gGame, kuang2, 42, yy, 20);// 滚动
 
 		Render.drawImage(gGame, zhanjiqianghua, 181, 37, 20);
-		// Preview sprite: rows 2 and 4 both paint player_q, row 3 paints jishenghujia_yanshi, and
+		// Preview sprite: rows 2 and 4 both paint player_q, row 3 paints jishenhujia_yanshi, and
 		// other rows show none. These sprites must be non-null whenever those rows are chosen.
 		switch (choice_PlaneSX) {
 		case 2:
 			player_q.paint(gGame);
 			break;
 		case 3:
-			jishenghujia_yanshi.paint(gGame);
+			jishenhujia_yanshi.paint(gGame);
 			break;
 		case 4:
 			player_q.paint(gGame);
@@ -2525,53 +2525,53 @@ public class MyView implements Ghostable {
 		switch (choice_PlaneSX) {
 		case 1:
 			Render.drawImage(gGame, sj_levels, 300, 304, 20);
-			if(bulltedengji1 < 4){
-				Render.drawImageNumber(gGame, sj_num, bulltedengji1 + 1, 424, 300,
+			if(bulletdengji1 < 4){
+				Render.drawImageNumber(gGame, sj_num, bulletdengji1 + 1, 424, 300,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
-			}if (bulltedengji1 == 4) {
+			}if (bulletdengji1 == 4) {
 				Render.drawImageNumber(gGame, sj_num, 4, 424, 300,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
-			if (bulltedengji1 <= 4) {
-				Render.drawImageNumber(gGame, sj_num, bulltedengji1, 364, 300,
+			if (bulletdengji1 <= 4) {
+				Render.drawImageNumber(gGame, sj_num, bulletdengji1, 364, 300,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
-			if (bulltedengji1 == 1) {
+			if (bulletdengji1 == 1) {
 				Render.drawImageNumber(gGame, sj_num, two_money, 361, 345,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
-			if (bulltedengji1 == 2) {
+			if (bulletdengji1 == 2) {
 				Render.drawImageNumber(gGame, sj_num, three_money, 361, 345,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
-			if (bulltedengji1 == 3) {
+			if (bulletdengji1 == 3) {
 				Render.drawImageNumber(gGame, sj_num, four_money, 361, 345,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
 			break;
 		case 2:
 			Render.drawImage(gGame, sj_levels, 300, 304, 20);
-			if(ceyibulltedengji < 4){
-				Render.drawImageNumber(gGame, sj_num, ceyibulltedengji + 1, 424, 300,
+			if(ceyibulletdengji < 4){
+				Render.drawImageNumber(gGame, sj_num, ceyibulletdengji + 1, 424, 300,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
-			}if (ceyibulltedengji == 4) {
+			}if (ceyibulletdengji == 4) {
 				Render.drawImageNumber(gGame, sj_num, 4, 424, 300,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
-			if (ceyibulltedengji <= 4) {
-				Render.drawImageNumber(gGame, sj_num, ceyibulltedengji,364, 300,
+			if (ceyibulletdengji <= 4) {
+				Render.drawImageNumber(gGame, sj_num, ceyibulletdengji,364, 300,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
 
-			if (ceyibulltedengji == 1) {
+			if (ceyibulletdengji == 1) {
 				Render.drawImageNumber(gGame, sj_num, two_money, 361, 345,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
-			if (ceyibulltedengji == 2) {
+			if (ceyibulletdengji == 2) {
 				Render.drawImageNumber(gGame, sj_num, three_money, 361, 345,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
-			if (ceyibulltedengji == 3) {
+			if (ceyibulletdengji == 3) {
 				Render.drawImageNumber(gGame, sj_num, four_money, 361, 345,
 						sj_num.getWidth() / 10, sj_num.getHeight(), 0, false, 20);
 			}
@@ -2816,12 +2816,12 @@ public class MyView implements Ghostable {
 	private void drawFeijiyangshi() {
 		Render.drawImage(gGame, plane_bj_2, 31, 421, 20);
 
-		// serlect picks which plane is previewed. Only 1, 2 and 3 are handled, so any other value
+		// select picks which plane is previewed. Only 1, 2 and 3 are handled, so any other value
 		// draws no plane and no buy button.
-		switch (serlect) {
+		switch (select) {
 		case 1:
 			player.paint(gGame);
-			if (ceyibulltedengji > 0 && is_hongBullet) {
+			if (ceyibulletdengji > 0 && is_hongBullet) {
 				ceyifasheqizuo.setAction(0);
 				ceyifasheqiyou.setAction(0);
 				ceyifasheqizuo.setPosition(player_x - 60, player_y - 45);
@@ -2832,8 +2832,8 @@ public class MyView implements Ghostable {
 			break;
 		case 2:
 			pplayer.paint(gGame);
-			if (ceyibulltedengji > 0 && is_hongBullet) {
-				if (ceyibulltedengji > 0) {
+			if (ceyibulletdengji > 0 && is_hongBullet) {
+				if (ceyibulletdengji > 0) {
 					liaoji1.setPosition(player_x - 80, player_y - 45);
 					liaoji2.setPosition(player_x + 80, player_y - 45);
 					liaoji1.paint(gGame);
@@ -2841,7 +2841,7 @@ public class MyView implements Ghostable {
 				}
 				// From level 3 up, a second, wider pair is added at ±110 beside the inner pair at
 				// ±80.
-				if (ceyibulltedengji > 2) {
+				if (ceyibulletdengji > 2) {
 					liaoji3.setPosition(player_x - 110, player_y - 45);
 					liaoji4.setPosition(player_x + 110, player_y - 45);
 					liaoji3.paint(gGame);
@@ -2857,8 +2857,8 @@ public class MyView implements Ghostable {
 			// levels above 4 draw none. The base angles 270, 30 and 150 are 120 degrees apart. For
 			// example, liaoNum = 2 turns the first copy to 2*15 - 15 + 270 = 285 degrees.
 			if (is_hongBullet) {
-				if (ceyibulltedengji == 2) {
-					Render.drawImageTransform222(
+				if (ceyibulletdengji == 2) {
+					Render.drawImageTransform(
 							gGame,
 							zd9,
 							player_x + liaoX1 - 10,
@@ -2867,8 +2867,8 @@ public class MyView implements Ghostable {
 							player_y + liaoY1 - player1.getHeight() / 2 + zd9.getHeight()
 									/ 2, liaoNum * 15 - 15 + 270);
 				}
-				if (ceyibulltedengji == 3) {
-					Render.drawImageTransform222(
+				if (ceyibulletdengji == 3) {
+					Render.drawImageTransform(
 							gGame,
 							zd9,
 							player_x + liaoX1 - 10,
@@ -2876,7 +2876,7 @@ public class MyView implements Ghostable {
 							player_x + liaoX1 - 10 + zd9.getWidth() / 2,
 							player_y + liaoY1 - player1.getHeight() / 2 + zd9.getHeight()
 									/ 2, liaoNum * 15 - 15 + 270);
-					Render.drawImageTransform222(
+					Render.drawImageTransform(
 							gGame,
 							zd9,
 							player_x + liaoX2 - 10,
@@ -2885,8 +2885,8 @@ public class MyView implements Ghostable {
 							player_y + liaoY2 - player1.getHeight() / 2 + zd9.getHeight()
 									/ 2, liaoNum * 15 - 15 + 30);
 				}
-				if (ceyibulltedengji == 4) {
-					Render.drawImageTransform222(
+				if (ceyibulletdengji == 4) {
+					Render.drawImageTransform(
 							gGame,
 							zd9,
 							player_x + liaoX1 - 10,
@@ -2894,7 +2894,7 @@ public class MyView implements Ghostable {
 							player_x + liaoX1 - 10 + zd9.getWidth() / 2,
 							player_y + liaoY1 - player1.getHeight() / 2 + zd9.getHeight()
 									/ 2, liaoNum * 15 - 15 + 270);
-					Render.drawImageTransform222(
+					Render.drawImageTransform(
 							gGame,
 							zd9,
 							player_x + liaoX2 - 10,
@@ -2902,7 +2902,7 @@ public class MyView implements Ghostable {
 							player_x + liaoX2 - 10 + zd9.getWidth() / 2,
 							player_y + liaoY2 - player1.getHeight() / 2 + zd9.getHeight()
 									/ 2, liaoNum * 15 - 15 + 30);
-					Render.drawImageTransform222(
+					Render.drawImageTransform(
 							gGame,
 							zd9,
 							player_x + liaoX3 - 10,
@@ -2949,13 +2949,13 @@ public class MyView implements Ghostable {
 		plane_kuang2.paint(gGame);
 
 		// 330.f % 360 is simply 330, so all three carousel planes are drawn at the same tilt.
-		Render.drawImageTransform222(gGame, player1, move_X + 130 + 40, 195,
+		Render.drawImageTransform(gGame, player1, move_X + 130 + 40, 195,
 				move_X + 130 + player1.getWidth() / 2,
 				player1.getHeight() / 2 + 150, 330.f%360);
-		Render.drawImageTransform222(gGame, pplayer1, move_X + 460 + 40, 190,
+		Render.drawImageTransform(gGame, pplayer1, move_X + 460 + 40, 190,
 				move_X + 460 + pplayer1.getWidth() / 2,
 				pplayer1.getHeight() / 2 + 145, 330.f%360);
-		Render.drawImageTransform222(gGame, ppplayer1, move_X + 790 + 40, 195,
+		Render.drawImageTransform(gGame, ppplayer1, move_X + 790 + 40, 195,
 				move_X + 790 + ppplayer1.getWidth() / 2,
 				ppplayer1.getHeight() / 2 + 150, 330.f%360);
 
@@ -2976,7 +2976,7 @@ public class MyView implements Ghostable {
 		Render.drawFill(gGame, 0, 750, 480, 50, 0xff000000);
 		Render.drawImage(gGame, plane_bj_xiakuang, 0, 725, 20);
 		// zhegai is drawn only for the three valid selections.
-		if (serlect == 1 || serlect == 2 || serlect == 3) {
+		if (select == 1 || select == 2 || select == 3) {
 			Render.drawImage(gGame, zhegai, 23, 134, 20);
 		}
 		Render.drawImage(gGame, plane_bj_youkuang, 448, 137, 20);
@@ -2990,7 +2990,7 @@ public class MyView implements Ghostable {
 		// Buttons and arrows are hidden while the carousel is moving. jifei_jiantou3 shows for
 		// cards 1 and 2, and jifei_jiantou4 shows for cards 2 and 3.
 		if (move_stop) {
-			switch (serlect) {
+			switch (select) {
 			case 1:
 				goumai_chuji.paint(gGame);
 				jifei_jiantou3.paint(gGame);
@@ -3096,7 +3096,7 @@ public class MyView implements Ghostable {
 	private Bitmap teach_bisha,teach_ceyi,teach_ceyi2,teach_dianji1,teach_dianji2,teach_huanying;
 	public int BOSSxueliangjia=500;
 	public Bitmap hujia;//恢复护甲小图片
-	public int bulltedengji=1;
+	public int bulletdengji=1;
    	private Bitmap imgbeijingyun2;
     private SpriteX paush;
 
@@ -3170,10 +3170,10 @@ public class MyView implements Ghostable {
 		for (int i = 0; i < npc_bullet_array.size(); i++) {
 			
 			
-			// Rotation is agree times 10, e.g. agree 9 turns the bullet 90.
+			// Rotation is degree times 10, e.g. degree 9 turns the bullet 90.
 			npc_bullet_array.get(i).spriteNpc_Bullet.paintRotate(gGame, 
 					npc_bullet_array.get(i).spriteNpc_Bullet.xSprite,
-					npc_bullet_array.get(i).spriteNpc_Bullet.ySprite-npc_bullet_array.get(i).spriteNpc_Bullet.getFrameHeight()/2,npc_bullet_array.get(i).agree*10);
+					npc_bullet_array.get(i).spriteNpc_Bullet.ySprite-npc_bullet_array.get(i).spriteNpc_Bullet.getFrameHeight()/2,npc_bullet_array.get(i).degree*10);
 		}
 		//我方全屏杀
 		if(is_quanping1){
@@ -3185,10 +3185,10 @@ public class MyView implements Ghostable {
 			}
 		}
 		//侧翼武器
-		switch (serlect) {
+		switch (select) {
 		case 1:
 		
-			if(ceyibulltedengji>0&&is_hongBullet){
+			if(ceyibulletdengji>0&&is_hongBullet){
 				ceyifasheqizuo.setAction(0);
 				ceyifasheqiyou.setAction(0);
 				ceyifasheqizuo.setPosition(player_x-60, player_y-40);
@@ -3198,16 +3198,16 @@ public class MyView implements Ghostable {
 			}
 			break;
 		case 2:
-			if(ceyibulltedengji>0&&is_hongBullet){
+			if(ceyibulletdengji>0&&is_hongBullet){
 				
-				if(ceyibulltedengji>0){
+				if(ceyibulletdengji>0){
 					liaoji1.setPosition(player_x-80, player_y-45);
 					liaoji2.setPosition(player_x+80, player_y-45);
 					liaoji1.paint(gGame);
 					liaoji2.paint(gGame);
 					// The outer pair is added only from level 3 up, 110px out versus 80px for the
 					// inner pair.
-					if (ceyibulltedengji>2) {
+					if (ceyibulletdengji>2) {
 						liaoji3.setPosition(player_x-110, player_y-45);
 						liaoji4.setPosition(player_x+110, player_y-45);
 						liaoji3.paint(gGame);
@@ -3220,25 +3220,25 @@ public class MyView implements Ghostable {
 			// Not drawn while first1 is set, so the drones stay hidden during the opening
 			// dialogue.
 			if (is_hongBullet&&!first1) {
-				if(ceyibulltedengji==2){
+				if(ceyibulletdengji==2){
 					// Drones turn 15 degrees per liaoNum step. The base angles 270, 30 and 150 are
 					// 120 degrees apart, e.g. liaoNum 3 gives 300, 60 and 180. Level 2 draws one
 					// drone, level 3 two, level 4 three.
-					Render.drawImageTransform222(gGame, zd9, player_x +liaoX1-10, player_y + liaoY1 - player1.getHeight() /2, player_x + liaoX1  + zd9.getWidth() / 2-10, player_y + liaoY1 - player1.getHeight() / 2
+					Render.drawImageTransform(gGame, zd9, player_x +liaoX1-10, player_y + liaoY1 - player1.getHeight() /2, player_x + liaoX1  + zd9.getWidth() / 2-10, player_y + liaoY1 - player1.getHeight() / 2
 									+ zd9.getHeight() / 2, (liaoNum-1) * 15 + 270);
 				}
-				if(ceyibulltedengji==3){
-					Render.drawImageTransform222(gGame, zd9, player_x +liaoX1-10, player_y + liaoY1 - player1.getHeight() /2, player_x + liaoX1-10  + zd9.getWidth() / 2, player_y + liaoY1 - player1.getHeight() / 2
+				if(ceyibulletdengji==3){
+					Render.drawImageTransform(gGame, zd9, player_x +liaoX1-10, player_y + liaoY1 - player1.getHeight() /2, player_x + liaoX1-10  + zd9.getWidth() / 2, player_y + liaoY1 - player1.getHeight() / 2
 							+ zd9.getHeight() / 2, (liaoNum-1) * 15 + 270);
-					Render.drawImageTransform222(gGame, zd9, player_x +liaoX2-10, player_y + liaoY2 - player1.getHeight() /2, player_x + liaoX2-10  + zd9.getWidth() / 2, player_y + liaoY2 - player1.getHeight() / 2
+					Render.drawImageTransform(gGame, zd9, player_x +liaoX2-10, player_y + liaoY2 - player1.getHeight() /2, player_x + liaoX2-10  + zd9.getWidth() / 2, player_y + liaoY2 - player1.getHeight() / 2
 							+ zd9.getHeight() / 2, (liaoNum-1) * 15 + 30);
 				}
-				if(ceyibulltedengji==4){
-					Render.drawImageTransform222(gGame, zd9, player_x +liaoX1-10, player_y + liaoY1 - player1.getHeight() /2, player_x + liaoX1-10  + zd9.getWidth() / 2, player_y + liaoY1 - player1.getHeight() / 2
+				if(ceyibulletdengji==4){
+					Render.drawImageTransform(gGame, zd9, player_x +liaoX1-10, player_y + liaoY1 - player1.getHeight() /2, player_x + liaoX1-10  + zd9.getWidth() / 2, player_y + liaoY1 - player1.getHeight() / 2
 							+ zd9.getHeight() / 2, (liaoNum-1) * 15 + 270);
-					Render.drawImageTransform222(gGame, zd9, player_x +liaoX2-10, player_y + liaoY2 - player1.getHeight() /2, player_x + liaoX2-10  + zd9.getWidth() / 2, player_y + liaoY2 - player1.getHeight() / 2
+					Render.drawImageTransform(gGame, zd9, player_x +liaoX2-10, player_y + liaoY2 - player1.getHeight() /2, player_x + liaoX2-10  + zd9.getWidth() / 2, player_y + liaoY2 - player1.getHeight() / 2
 							+ zd9.getHeight() / 2, (liaoNum-1) * 15 + 30);
-					Render.drawImageTransform222(gGame, zd9, player_x +liaoX3-10, player_y + liaoY3 - player1.getHeight() /2, player_x + liaoX3-10  + zd9.getWidth() / 2, player_y + liaoY3 - player1.getHeight() / 2
+					Render.drawImageTransform(gGame, zd9, player_x +liaoX3-10, player_y + liaoY3 - player1.getHeight() /2, player_x + liaoX3-10  + zd9.getWidth() / 2, player_y + liaoY3 - player1.getHeight() / 2
 							+ zd9.getHeight() / 2, (liaoNum-1) * 15 + 150);
 				}
 			}
@@ -3284,10 +3284,10 @@ public class MyView implements Ghostable {
 		paush.setPosition(paush.getFrameWidth()/2+415, paush.getFrameHeight()/2+5);
 		paush.paint(gGame);
 		//等级
-		for (int i = 0; i < bulltedengji; i++) {
+		for (int i = 0; i < bulletdengji; i++) {
 			Render.drawImage(gGame, dj_levels, 0+76-move_x+8+i*6,  move_y+767-23, 20);
 		}
-		for (int i = 0; i <ceyibulltedengji; i++) {
+		for (int i = 0; i <ceyibulletdengji; i++) {
 			Render.drawImage(gGame, dj_levels, 0+126-move_x+11+i*6,  move_y+767-23, 20);
 		}
 		for (int i = 0; i < jiguangdun; i++) {
@@ -3547,7 +3547,7 @@ public class MyView implements Ghostable {
 				// Each tutorial step dims the whole screen first, then draws its hint and the
 				// pointer tx on top.
 				Render.drawFill(gGame, 0, 0, 480, 800, 0x88000000);
-				Render.drawImage(gGame, teach_jiguagndun, 65, 240, 20);
+				Render.drawImage(gGame, teach_jiguangdun, 65, 240, 20);
 				Render.drawImage(gGame, teach_dianji2, 140, 440, 20);
 				Render.drawImage(gGame, teach_jiguangdun2, 80, 558, 20);
 				Render.drawImage(gGame, hujia, 148, 704, 20);
@@ -3756,9 +3756,9 @@ public class MyView implements Ghostable {
 	private void drawMenu(){
 		// Draw order is back to front: cover, rotating globe, title, then the sprites on top.
 		Render.drawImage(gGame, imgCoverBackground, 0, 0, 20);
-		// The globe is rotated by menu_erth about its own centre, which is why the pivot adds half
+		// The globe is rotated by menu_earth about its own centre, which is why the pivot adds half
 		// its width and height to the draw position (-58, 230).
-		Render.drawImageTransform222(gGame,fengmiandiqiu, -58, 230, fengmiandiqiu.getWidth()/2-58, fengmiandiqiu.getHeight()/2+230, menu_erth);
+		Render.drawImageTransform(gGame,fengmiandiqiu, -58, 230, fengmiandiqiu.getWidth()/2-58, fengmiandiqiu.getHeight()/2+230, menu_earth);
 		Render.drawImage(gGame, biaoti,-4+14,40, 20);
 		sprmenufeichuan.paint(gGame);
 		sprmenu_start.paint(gGame);
@@ -3768,7 +3768,7 @@ public class MyView implements Ghostable {
 		sprmenu_about.paint(gGame);
 		tuichuyouxi.paint(gGame);
 	}
-	private void drawGuaqia(){
+	private void drawGuanqia(){
 		Render.drawImage(gGame, choselevels_bj, 8, 84, 20);
 		// The eight level rows are 255 px apart, all shifted by guanqianeirongY + dguanqiay. Row k
 		// sits at base + 255*(k-1), so row 8 is at base + 1785. Every element drawn below uses the
@@ -4375,7 +4375,7 @@ public class MyView implements Ghostable {
 		    	break;
 		    	case Game.STATE_GUANQIA: {
 		    		// 关卡界面
-		    		drawGuaqia();
+		    		drawGuanqia();
 		    	}
 		    	break;
 		    	case Game.STATE_FEIJIYANGSHI: {
@@ -4617,7 +4617,7 @@ public class MyView implements Ghostable {
 				if (first_num == 2) {
 					if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, 480, 800)) {
 						first_pause = false;
-						bulltedengji = bulltedengji + 2;
+						bulletdengji = bulletdengji + 2;
 					}
 				}
 
@@ -4633,7 +4633,7 @@ public class MyView implements Ghostable {
 				if (first_num == 4) {
 					if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, 480, 800)) {
 						first_pause = false;
-						ceyibulltedengji = 4;
+						ceyibulletdengji = 4;
 					}
 				}
 
@@ -5241,7 +5241,7 @@ public class MyView implements Ghostable {
 		// Option 1 always opens state 22. Options 2 and 3 open it only after their purchase flag
 		// is set. Until then the tap raises a purchase popup and gives jifei_anniu a different
 		// action for each option.
-		switch(serlect){
+		switch(select){
 		case 1:{
 			if(Util.isPointInclusionRect(pointerX, pointerY, 165, 750, 150, 53)){
 				if(shengyinkaiguan)
@@ -5283,7 +5283,7 @@ public class MyView implements Ghostable {
 		} break;
 		}
 
-		// This is checked after the switch on every tap, whatever serlect is.
+		// This is checked after the switch on every tap, whatever select is.
 		if (Util.isPointInclusionRect(pointerX, pointerY, 410 ,35, 40, 40)) {
 			setStateAndFadeOn(Game.STATE_GUANQIA);
 		}
@@ -5401,7 +5401,7 @@ public class MyView implements Ghostable {
 			// level 4, and items 5 to 8 are one-time flags that stop once they are set.
 			switch(shuxingxuanze){
 			case 1:{
-				if(bulltedengji1<4){
+				if(bulletdengji1<4){
 				if (Util.isPointInclusionRect(pointerX, pointerY, 338, 452 + zhanjiqhneirongY + dzhanjiqhy, 70, 32)) {
 					if (shengyinkaiguan)
 						Game.mo.voiceStartSound(3);
@@ -5410,7 +5410,7 @@ public class MyView implements Ghostable {
 				}
 			}break;
 			case 2:{
-				if (ceyibulltedengji<4){
+				if (ceyibulletdengji<4){
 				if (Util.isPointInclusionRect(pointerX, pointerY, 338, 552 + zhanjiqhneirongY + dzhanjiqhy, 71, 32)) {
 					tanchuang = false;
 					if (shengyinkaiguan)
@@ -5522,7 +5522,7 @@ public class MyView implements Ghostable {
 	public boolean is_chongsheng = true;// 判断重生
 
 	public SpriteX boss_deaddddd;// Boss死亡
-	public int bulltedengji1 = 1;// 子弹
+	public int bulletdengji1 = 1;// 子弹
 	public int jiguangdun = 1;// 激光盾
 	public int player_x;
 	public int player_y;
@@ -5543,7 +5543,7 @@ public class MyView implements Ghostable {
 		switch (shuxingxuanze) {
 		case 1:// 子弹属性
 			// 根据当前的子弹等级扣除相应的费用
-			if (bulltedengji1 == 1) {
+			if (bulletdengji1 == 1) {
 				gold -= two_money;// 1-2级扣除金额
 				if (gold < 0) {
 					shuxingxuanze1 = 1;
@@ -5553,7 +5553,7 @@ public class MyView implements Ghostable {
 					break;
 				}
 			}
-			if (bulltedengji1 == 2) {
+			if (bulletdengji1 == 2) {
 				gold -= three_money;// 2-3级扣除金额
 				if (gold < 0) {
 					shuxingxuanze1 = 1;
@@ -5562,7 +5562,7 @@ public class MyView implements Ghostable {
 					break;
 				}
 			}
-			if (bulltedengji1 == 3) {
+			if (bulletdengji1 == 3) {
 				gold -= four_money;// 3-4级扣除金额
 				if (gold < 0) {
 					shuxingxuanze1 = 1;
@@ -5572,14 +5572,14 @@ public class MyView implements Ghostable {
 				}
 
 			}
-			if (gold >= 0 && bulltedengji1 < 4) {
-				bulltedengji1++;
+			if (gold >= 0 && bulletdengji1 < 4) {
+				bulletdengji1++;
 				tanchuang = true;// 余额充足显示属性提升弹窗
 				tanchuangchuxian = true;
 			}
 			break;
 		case 2:// 侧翼属性
-			if (ceyibulltedengji == 1) {
+			if (ceyibulletdengji == 1) {
 				gold -= two_money;// 1-2级扣除金额
 				if (gold < 0) {
 					shuxingxuanze1 = 2;
@@ -5588,7 +5588,7 @@ public class MyView implements Ghostable {
 					break;
 				}
 			}
-			if (ceyibulltedengji == 2) {
+			if (ceyibulletdengji == 2) {
 				gold -= three_money;// 2-3级扣除金额
 				if (gold < 0) {
 					shuxingxuanze1 = 2;
@@ -5597,7 +5597,7 @@ public class MyView implements Ghostable {
 					break;
 				}
 			}
-			if (ceyibulltedengji == 3) {
+			if (ceyibulletdengji == 3) {
 				gold -= four_money;// 3-4级扣除金额
 				if (gold < 0) {
 					shuxingxuanze1 = 2;
@@ -5606,8 +5606,8 @@ public class MyView implements Ghostable {
 					break;
 				}
 			}
-			if (gold >= 0 && ceyibulltedengji < 4) {
-				ceyibulltedengji++;
+			if (gold >= 0 && ceyibulletdengji < 4) {
+				ceyibulletdengji++;
 				tanchuang = true;// 显示弹窗
 				tanchuangchuxian = true;
 			}
@@ -6049,7 +6049,7 @@ public class MyView implements Ghostable {
 
 			judge.player_judge();
 
-			if (serlect == 3 && is_hongBullet) {
+			if (select == 3 && is_hongBullet) {
 				player_Bullet.liaospeed();
 			}
 
@@ -6068,9 +6068,9 @@ public class MyView implements Ghostable {
 			boss.boss_tools();
 
 			// 20 ticks make one second. For example, 2500 ticks give 125 s, shown as 2 min 5 s.
-			tiame_num = zidanjishuqi / 20;
-			time_num_miao = tiame_num % 60;
-			time_num_fen = tiame_num / 60;
+			time_num = zidanjishuqi / 20;
+			time_num_miao = time_num % 60;
+			time_num_fen = time_num / 60;
 			// With the default BOSSxueliangjia of 500, the boss retreats in the first play once
 			// its blood is below 125.
 			if (Bossxueliang < (BOSSxueliangjia / 4) && first1) {
@@ -6145,8 +6145,8 @@ public class MyView implements Ghostable {
 				// At the end of the first play, upgrades and lives are reset to their starting
 				// values and saved. Then the level-select state 17 opens with goumaiguanka set.
 				if (first1) {
-					ceyibulltedengji = 1;
-					bulltedengji1 = 1;
+					ceyibulletdengji = 1;
+					bulletdengji1 = 1;
 					quanpingshaNum = 3;
 					zhujuelife = 3;
 					huanxiang = false;
@@ -6195,7 +6195,7 @@ public class MyView implements Ghostable {
 	}
 
 	private void logicMenu() {
-		menu_erth += 0.1;
+		menu_earth += 0.1;
 		// The else-if chain lets only one menu button change state per frame. A button fires once
 		// its press animation has finished.
 		if (sprmenu_start.getAction() == 0 && sprmenu_start.getActionPlayOver()) {
@@ -6305,14 +6305,14 @@ public class MyView implements Ghostable {
 
 
     /**
-     * Selection screen logic, run each tick in state 18. serlect is 1, 2 or 3 and follows the
+     * Selection screen logic, run each tick in state 18. select is 1, 2 or 3 and follows the
      * carousel offset move_X.
      */
     private void logicFeijiyangshi() {
 
         // Selection 1 always shows the buy button as action 2. Selections 2 and 3 show action 2
         // once that plane's bought flag is set, otherwise action 0.
-        switch (serlect) {
+        switch (select) {
             case 1:
                 goumai_chuji.setAction(2);
                 break;
@@ -6387,7 +6387,7 @@ public class MyView implements Ghostable {
         // The carousel slides 55 per tick: left only from selections 1 and 2, right only from
         // selections 2 and 3.
         if (dddx < 0) {
-            switch (serlect) {
+            switch (select) {
                 case 1:
                     move_X -= 55;
                     break;
@@ -6397,7 +6397,7 @@ public class MyView implements Ghostable {
 
             }
         } else if (dddx > 0) {
-            switch (serlect) {
+            switch (select) {
                 case 2:
                     move_X += 55;
                     break;
@@ -6413,17 +6413,17 @@ public class MyView implements Ghostable {
         // divide them would never land on a stop, so the slide would never end.
         if (move_X == -330) {
             dddx = 0;
-            serlect = 2;
+            select = 2;
 
         }
 
         else if (move_X == -660) {
             dddx = 0;
-            serlect = 3;
+            select = 3;
 
         } else if (move_X == 0) {
             dddx = 0;
-            serlect = 1;
+            select = 1;
 
         }
 
@@ -6432,7 +6432,7 @@ public class MyView implements Ghostable {
 
 
         // Only selection 3, and only during the red half of the cycle, calls liaospeed.
-        if (serlect == 3) {
+        if (select == 3) {
             if (is_hongBullet == true) {
                 player_Bullet.liaospeed();
 

@@ -12,10 +12,10 @@ public class Npc_Bullet
 	public boolean is_san=false;
 	public float speedx;
 	public float speedy;
-	public int agree;
+	public int degree;
 	
 	/**
-	 * i seeds agree, the angle in degrees that types 60 and 61 advance.
+	 * i seeds degree, the angle in degrees that types 60 and 61 advance.
 	 */
 	public Npc_Bullet(SpriteData sd,int x,int y,int type,float speedx,float speedy,int i)
 	{
@@ -25,7 +25,7 @@ public class Npc_Bullet
 		this.type=type;
 		this.speedx = speedx;
 		this.speedy = speedy;
-		this.agree = i;
+		this.degree = i;
 		// Starts false, so types 3 and 63 first fall straight down.
 		is_san=false;
 		spriteNpc_Bullet = new SpriteX(sd);

@@ -127,18 +127,18 @@ public class Npc_Bullet_tools
 				
 				if(view.npc_bullet_array.get(i).type == 60)
 				{					
-					// agree rises 2 degrees per frame, so y wobbles by up to 20 per step on a
+					// degree rises 2 degrees per frame, so y wobbles by up to 20 per step on a
 					// 180-frame cycle while x drifts 4 per frame.
-					view.npc_bullet_array.get(i).agree += 2;
+					view.npc_bullet_array.get(i).degree += 2;
 					view.npc_bullet_array.get(i).spriteNpc_Bullet.xSprite += 4;
-					view.npc_bullet_array.get(i).spriteNpc_Bullet.ySprite += (int)(20 * Math.sin((view.npc_bullet_array.get(i).agree)*Math.PI/180));
+					view.npc_bullet_array.get(i).spriteNpc_Bullet.ySprite += (int)(20 * Math.sin((view.npc_bullet_array.get(i).degree)*Math.PI/180));
 				}
 				
 				if(view.npc_bullet_array.get(i).type == 61)
 				{					
-					view.npc_bullet_array.get(i).agree += 2;
+					view.npc_bullet_array.get(i).degree += 2;
 					view.npc_bullet_array.get(i).spriteNpc_Bullet.xSprite -= 4;
-					view.npc_bullet_array.get(i).spriteNpc_Bullet.ySprite += (int)(20 * Math.sin((view.npc_bullet_array.get(i).agree)*Math.PI/180));
+					view.npc_bullet_array.get(i).spriteNpc_Bullet.ySprite += (int)(20 * Math.sin((view.npc_bullet_array.get(i).degree)*Math.PI/180));
 				}
 				if(view.npc_bullet_array.get(i).type == 62)
 				{

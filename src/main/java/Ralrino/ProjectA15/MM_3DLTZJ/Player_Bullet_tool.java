@@ -713,10 +713,10 @@ public class Player_Bullet_tool {
             if (view.shengyinkaiguan == true) {
                 Game.mo.voiceStartSound(8);
             }
-            // serlect 1..3 picks the plane. Any other value adds no volley bullets even though the
+            // select 1..3 picks the plane. Any other value adds no volley bullets even though the
             // sound above has already played. The red and blue tests are independent, so both
             // patterns can fire in one volley.
-            switch (view.serlect) {
+            switch (view.select) {
                 case 1:
                     //#########################################################################################
                     //飞机一出现玩家对应子弹的集合
@@ -789,7 +789,7 @@ public class Player_Bullet_tool {
 
 
                 //路径子弹
-                if (view.ceyibulltedengji > 2) {
+                if (view.ceyibulletdengji > 2) {
                     // 40 is a multiple of 10, so this inner test alone sets the rate: path bullets
                     // come every 40 counts, and only at side-gun level 3 or higher.
                     if (view.zidanjishuqi % 40 == 0) {
@@ -798,7 +798,7 @@ public class Player_Bullet_tool {
                         // the player.
                         view.player_Bullets_array.add(new Player_Bullet(view.spdzd6, 88, view.player_x - 30, view.player_y - 20, 0, false));
                         view.player_Bullets_array.add(new Player_Bullet(view.spdzd6, 89, view.player_x + 30, view.player_y - 20, 0, false));
-                        if (view.ceyibulltedengji > 3) {
+                        if (view.ceyibulletdengji > 3) {
                             view.player_Bullets_array.add(new Player_Bullet(view.spdzd6, 88, view.player_x - 40, view.player_y - 60, 0, false));
                             view.player_Bullets_array.add(new Player_Bullet(view.spdzd6, 89, view.player_x + 40, view.player_y - 60, 0, false));
                         }
@@ -821,9 +821,9 @@ public class Player_Bullet_tool {
         view.player_Bullets_array.add(new Player_Bullet(view.spdzd8, 9, view.player_x + 20, view.player_y - 50, 12, false));
     }
     private void Player_Bullet_3_hong() {
-        // bulltedengji 1..4 picks the red pattern; any other level adds no red bullets for this
+        // bulletdengji 1..4 picks the red pattern; any other level adds no red bullets for this
         // plane.
-        switch (view.bulltedengji) {
+        switch (view.bulletdengji) {
             case 1:
                 view.player_Bullets_array.add(new Player_Bullet(view.spdzd8, 12, view.player_x - 13, view.player_y - 100, 0, false));
                 view.player_Bullets_array.add(new Player_Bullet(view.spdzd8, 12, view.player_x + 13, view.player_y - 100, 0, false));
@@ -869,8 +869,8 @@ public class Player_Bullet_tool {
     }
     public void Player_Bullet_2_hong(){
         //红子弹集合
-        switch (view.bulltedengji) {
-            // bulltedengji 1..4 picks the main red pattern; other levels add nothing here.
+        switch (view.bulletdengji) {
+            // bulletdengji 1..4 picks the main red pattern; other levels add nothing here.
             case 1:
                 view.player_Bullets_array.add(new Player_Bullet(view.spdzd5, 1, view.player_x - 13, view.player_y - 100, 0, false));
                 view.player_Bullets_array.add(new Player_Bullet(view.spdzd5, 1, view.player_x + 13, view.player_y - 100, 0, false));
@@ -897,7 +897,7 @@ public class Player_Bullet_tool {
         // The side-gun switch runs after the main one, so one volley holds both sets. Levels 1 and
         // 2 give the same pair at x ± 80. Levels 3 and 4 give the same four shots, adding x ± 110.
         // Other levels add none.
-        switch (view.ceyibulltedengji) {
+        switch (view.ceyibulletdengji) {
             case 1:
                 view.player_Bullets_array.add(new Player_Bullet(view.spdzd7, 1, view.player_x - 80, view.player_y - 60, 0, false));
                 view.player_Bullets_array.add(new Player_Bullet(view.spdzd7, 1, view.player_x + 80, view.player_y - 60, 0, false));
@@ -934,7 +934,7 @@ public class Player_Bullet_tool {
     }
     public void Player_Bullet_1_hong(){
         //第一门炮的等级子弹图片移动
-        switch (view.bulltedengji) {
+        switch (view.bulletdengji) {
             case 1:
                 view.player_Bullets_array.add(new Player_Bullet(view.spdzd4, 1, view.player_x - 10, view.player_y - 100, 0, false));
                 view.player_Bullets_array.add(new Player_Bullet(view.spdzd4, 1, view.player_x + 10, view.player_y - 100, 0, false));
@@ -959,7 +959,7 @@ public class Player_Bullet_tool {
                 break;
         }
         //第二门炮的等级子弹图片移动
-        switch (view.ceyibulltedengji) {
+        switch (view.ceyibulletdengji) {
             // Side-gun shots always use spdceyizd_1 on the right (x + 60) and spdceyizd_2 on the
             // left (x - 60), each side with its own types.
             case 1:

@@ -55,14 +55,14 @@ public abstract class GameRun {
 		screenCanvas = new Canvas(screen);
 		if (!keepLoopThread()) {
 			_Project.running = false;
-			Thread.sleep(2 * MyCanvas.UPDATA_SLEEP);
+			Thread.sleep(2 * MyCanvas.UPDATE_SLEEP);
 		}
 	}
 
 	@After
 	public void stop() throws Exception {
 		controller.pause().stop().destroy();
-		Thread.sleep(2 * MyCanvas.UPDATA_SLEEP);
+		Thread.sleep(2 * MyCanvas.UPDATE_SLEEP);
 	}
 
 	/** From the start: the logo, then taps until the main menu shows. */

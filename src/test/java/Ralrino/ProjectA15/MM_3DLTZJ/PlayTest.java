@@ -62,17 +62,17 @@ public class PlayTest extends GameRun {
 	@Test
 	public void planeSelectSwipesBetweenThreePlanesAndABoughtOneStarts() {
 		toPlaneSelect();
-		assertEquals(1, view.serlect);
+		assertEquals(1, view.select);
 		swipe(400, 100);
-		assertEquals(2, view.serlect);
+		assertEquals(2, view.select);
 		swipe(400, 100);
-		assertEquals(3, view.serlect);
+		assertEquals(3, view.select);
 		swipe(100, 400);
-		assertEquals(2, view.serlect);
+		assertEquals(2, view.select);
 		view.isbaigoumai = true;
 		startFromPlaneSelect();
 		assertEquals(Game.STATE_STANDARD, Game.state);
-		assertEquals(2, view.serlect);
+		assertEquals(2, view.select);
 	}
 
 	@Test
@@ -89,7 +89,7 @@ public class PlayTest extends GameRun {
 		tap(240, 400, 1);
 		untilState(Game.STATE_STANDARD, 15);
 		assertEquals(Game.STATE_STANDARD, Game.state);
-		assertEquals(1, view.serlect);
+		assertEquals(1, view.select);
 	}
 
 	@Test
@@ -123,7 +123,7 @@ public class PlayTest extends GameRun {
 		toPlay();
 		int[] volley = new int[2];
 		for (int n = 0; n < 2; n++) {
-			view.bulltedengji = n == 0 ? 1 : 4;
+			view.bulletdengji = n == 0 ? 1 : 4;
 			view.player_Bullets_array.clear();
 			for (int i = 0; i < 30 && view.player_Bullets_array.isEmpty(); i++) {
 				frames(1);
@@ -289,9 +289,9 @@ public class PlayTest extends GameRun {
 			assertFalse(view.first_pause);
 		}
 		assertTrue(view.is_jiguangdun);
-		assertEquals(3, view.bulltedengji);
+		assertEquals(3, view.bulletdengji);
 		assertEquals(125, view.zhujuexueliang1);
-		assertEquals(4, view.ceyibulltedengji);
+		assertEquals(4, view.ceyibulletdengji);
 		assertTrue(view.huanxiang);
 	}
 

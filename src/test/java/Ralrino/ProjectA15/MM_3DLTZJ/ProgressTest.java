@@ -8,7 +8,7 @@ import org.junit.Test;
 public class ProgressTest extends GameRun {
 	private int[] progress() {
 		MyView v = view;
-		return new int[] { v.gold, v.zhujuelife, v.quanpingshaNum, v.bulltedengji1, v.ceyibulltedengji,
+		return new int[] { v.gold, v.zhujuelife, v.quanpingshaNum, v.bulletdengji1, v.ceyibulletdengji,
 				v.jishenhujia, v.jiguangdun, v.guankashu1, v.shiban_gongbei ? 1 : 0, v.yilao_yongyi ? 1 : 0,
 				v.huanxiang ? 1 : 0, v.zhongji ? 1 : 0, v.isbaigoumai ? 1 : 0, v.islangoumai ? 1 : 0,
 				v.is_jihuogame ? 1 : 0, v.first1 ? 1 : 0 };
@@ -21,8 +21,8 @@ public class ProgressTest extends GameRun {
 		v.gold = 1234;
 		v.zhujuelife = 5;
 		v.quanpingshaNum = 7;
-		v.bulltedengji1 = 3;
-		v.ceyibulltedengji = 2;
+		v.bulletdengji1 = 3;
+		v.ceyibulletdengji = 2;
 		v.jishenhujia = 4;
 		v.jiguangdun = 2;
 		v.guankashu1 = 4;

@@ -46,7 +46,7 @@ public class StartTest extends GameRun {
 
 	/** Lets the loop thread tick once, then draws. */
 	private void pace() throws InterruptedException {
-		Thread.sleep(MyCanvas.UPDATA_SLEEP);
+		Thread.sleep(MyCanvas.UPDATE_SLEEP);
 		frames(1);
 	}
 }

@@ -89,7 +89,7 @@ public class Render {
 	 * Draws img with its top-left at (x, y), turned clockwise by degree around the screen point
 	 * (px, py).
 	 */
-	public static void drawImageTransform222(Canvas g, Bitmap img, int x, int y, int px, int py,
+	public static void drawImageTransform(Canvas g, Bitmap img, int x, int y, int px, int py,
 			float degree) {
 		g.save();
 		g.rotate(degree, px, py);

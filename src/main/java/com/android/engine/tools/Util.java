@@ -56,7 +56,7 @@ public class Util {
 	 * Returns the text between the index-th begin marker (counted from 0) and the first end marker
 	 * after it, both markers left out. The text in between is kept as it is, line breaks included.
 	 */
-	public static String readTextFormString(String text, String begin, String end, int index) {
+	public static String readTextFromString(String text, String begin, String end, int index) {
 		int start = -begin.length();
 		for (int i = 0; i <= index; i++) {
 			start = text.indexOf(begin, start + begin.length());

@@ -26,8 +26,8 @@ public class UtilTest {
 	@Test
 	public void cutsTheIndexthMarkedPart() {
 		String text = "head[C]\none!!mid[C]two!!tail";
-		assertEquals("\none", Util.readTextFormString(text, "[C]", "!!", 0));
-		assertEquals("two", Util.readTextFormString(text, "[C]", "!!", 1));
+		assertEquals("\none", Util.readTextFromString(text, "[C]", "!!", 0));
+		assertEquals("two", Util.readTextFromString(text, "[C]", "!!", 1));
 	}
 
 	@Test
