@@ -67,20 +67,20 @@ public class Boss {
 	}
 	/** boss子弹发射*/
 	public void Bosszidan() {
-		// kaka1, kaka2 and kaka3 are the divisors for the burst tests below, and they grow with
+		// period1, period2 and period3 are the divisors for the burst tests below, and they grow with
 		// lianfa1. Example: lianfa1 = 3 gives 60, 62 and 64, so a burst fires on any count that is
 		// a multiple of one of them. They are read from lianfa1 once per call, so raising lianfa1
 		// later in this call only changes the next call. Expects lianfa1 to be at least 1 wherever
-		// kaka1 is tested, because with 0 kaka1 is 0 and the % throws ArithmeticException.
-		int kaka1 = view.lianfa1 * 20;
-		int kaka2 = view.lianfa1 * 20 + 2;
-		int kaka3 = view.lianfa1 * 20 + 4;
-		// kaka[i] = lianfa1 * 46 + 2i. Example: lianfa1 = 2 gives kaka[1] = 94 up to kaka[23] =
+		// period1 is tested, because with 0 period1 is 0 and the % throws ArithmeticException.
+		int period1 = view.lianfa1 * 20;
+		int period2 = view.lianfa1 * 20 + 2;
+		int period3 = view.lianfa1 * 20 + 4;
+		// periods[i] = lianfa1 * 46 + 2i. Example: lianfa1 = 2 gives periods[1] = 94 up to periods[23] =
 		// 138. Only the per-direction loops in cases 5 and 8 use it.
-		int[] kaka = new int[24];
+		int[] periods = new int[24];
 		int i;
-		for (i = 0; i < kaka.length; i++) {
-			kaka[i] = view.lianfa1 * 46 + i * 2;
+		for (i = 0; i < periods.length; i++) {
+			periods[i] = view.lianfa1 * 46 + i * 2;
 		}
 		switch (view.guankashu) {
 		case 1:
@@ -146,10 +146,10 @@ public class Boss {
 			}
 			if (view.Bossxueliang < view.BOSSxueliangjia * 2 / 4) {
 			if (view.zidanjishuqi % 20 == 0) {
-				// Math.random() is in [0, 1), so qwe is 0 or 1 with even odds. Each 20-count
+				// Math.random() is in [0, 1), so pattern is 0 or 1 with even odds. Each 20-count
 				// volley picks one of the two patterns.
-				int qwe=(int) (Math.random() * 2);
-				switch (qwe) {
+				int pattern=(int) (Math.random() * 2);
+				switch (pattern) {
 				case 0:
 					for (i = 0; i < 23; i++) {
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd1, view.BOSS1.xSprite, view.BOSS1.ySprite,2,0,0,0));
@@ -195,10 +195,10 @@ public class Boss {
 				view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd2, view.BOSS1.xSprite, view.BOSS1.ySprite,1,0,0,0));
 			}
 			if (view.Bossxueliang >= view.BOSSxueliangjia * 3 / 4) {
-				// This 8-bullet burst fires on multiples of kaka1, kaka2 or kaka3. The bullets get
+				// This 8-bullet burst fires on multiples of period1, period2 or period3. The bullets get
 				// no speed here, so they keep whatever Npc_Bullet sets for these constructor
 				// arguments.
-				if (view.zidanjishuqi % kaka1 == 0|| view.zidanjishuqi % kaka2 == 0|| view.zidanjishuqi	% kaka3 == 0) {
+				if (view.zidanjishuqi % period1 == 0|| view.zidanjishuqi % period2 == 0|| view.zidanjishuqi	% period3 == 0) {
 					view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5, view.BOSS1.xSprite - 60, view.BOSS1.ySprite,60,0,0,0));
 					view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5, view.BOSS1.xSprite - 100, view.BOSS1.ySprite,60,0,0,0));
 					view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5, view.BOSS1.xSprite + 40, view.BOSS1.ySprite,60,0,0,0));
@@ -207,10 +207,10 @@ public class Boss {
 					view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5, view.BOSS1.xSprite - 100, view.BOSS1.ySprite,61,0,0,0));
 					view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5, view.BOSS1.xSprite + 40, view.BOSS1.ySprite,61,0,0,0));
 					view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite + 80, view.BOSS1.ySprite,61,0,0,0));
-					// Only a kaka3 hit steps lianfa1, which adds 20 to all three divisors from the
+					// Only a period3 hit steps lianfa1, which adds 20 to all three divisors from the
 					// next call on. Example: lianfa1 going from 3 to 4 moves them from 60/62/64 to
 					// 80/82/84, so these bursts come further apart.
-					if (view.zidanjishuqi % kaka3 == 0) {
+					if (view.zidanjishuqi % period3 == 0) {
 						view.lianfa1++;
 					}
 				}
@@ -291,10 +291,10 @@ public class Boss {
 					view.bossyou = false;
 					view.bosszuo = true;
 				}
-					if (view.zidanjishuqi % kaka1 == 0|| view.zidanjishuqi % kaka2 == 0|| view.zidanjishuqi % kaka3 == 0) {
+					if (view.zidanjishuqi % period1 == 0|| view.zidanjishuqi % period2 == 0|| view.zidanjishuqi % period3 == 0) {
 						// The drift direction follows the parity of lianfa1: even gives speedx +7
-						// and odd gives -7. lianfa1 rises on each kaka3 hit, so the five-bullet
-						// line switches side after every kaka3 burst.
+						// and odd gives -7. lianfa1 rises on each period3 hit, so the five-bullet
+						// line switches side after every period3 burst.
 						if (view.lianfa1 % 2 == 0) {
 							view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5, view.BOSS1.xSprite - 80, view.BOSS1.ySprite, 62, 0, 0,0));
 							view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = 7;
@@ -331,7 +331,7 @@ public class Boss {
 						}
 							// lianfa1 steps only after the volley, so this volley still uses the
 							// direction from before the step.
-							if (view.zidanjishuqi % kaka3 == 0) {
+							if (view.zidanjishuqi % period3 == 0) {
 								view.lianfa1++;
 							}
 						}
@@ -539,19 +539,19 @@ public class Boss {
 				view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd7,view.BOSS1.xSprite, view.BOSS1.ySprite,1,0,0,0));
 			}
 			if (view.Bossxueliang >= view.BOSSxueliangjia * 3 / 4) {
-					// j starts at 1, so kaka[0], Bosszd[0] and Bosszd[24] are never used here.
-					// Each direction j fires on its own period kaka[j], so the ring comes out
+					// j starts at 1, so periods[0], Bosszd[0] and Bosszd[24] are never used here.
+					// Each direction j fires on its own period periods[j], so the ring comes out
 					// staggered rather than all at once.
-					for (int j = 1; j < kaka.length; j++){
-						if (view.zidanjishuqi % kaka[j] == 0) {
+					for (int j = 1; j < periods.length; j++){
+						if (view.zidanjishuqi % periods[j] == 0) {
 							view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite, view.BOSS1.ySprite,62,0,0,0));
 							view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = view.Bosszd[j];
 							view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = view.Bosszd[j + 24];
-							// This test is nested inside the kaka[j] test, so lianfa1 can rise
-							// more than once in one call when the count is a multiple of kaka[23]
-							// and of other kaka[j] too. kaka was filled before the loop, so the
+							// This test is nested inside the periods[j] test, so lianfa1 can rise
+							// more than once in one call when the count is a multiple of periods[23]
+							// and of other periods[j] too. periods was filled before the loop, so the
 							// longer periods apply from the next call.
-							if (view.zidanjishuqi % kaka[23] == 0) {
+							if (view.zidanjishuqi % periods[23] == 0) {
 								view.lianfa1++;
 							}
 						}
@@ -611,7 +611,7 @@ public class Boss {
 					}
 			}
 			if (view.Bossxueliang < view.BOSSxueliangjia*1/ 4) {
-					if (view.zidanjishuqi % kaka1 == 0|| view.zidanjishuqi % kaka2 == 0|| view.zidanjishuqi	% kaka3 == 0) {
+					if (view.zidanjishuqi % period1 == 0|| view.zidanjishuqi % period2 == 0|| view.zidanjishuqi	% period3 == 0) {
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite - 60, view.BOSS1.ySprite,60,0,0,0));
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite - 100, view.BOSS1.ySprite,60,0,0,0));
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite + 40, view.BOSS1.ySprite,60,0,0,0));
@@ -620,7 +620,7 @@ public class Boss {
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite - 100, view.BOSS1.ySprite,61,0,0,0));
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite + 40, view.BOSS1.ySprite,61,0,0,0));
 						view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite + 80, view.BOSS1.ySprite,61,0,0,0));
-						if (view.zidanjishuqi % kaka3 == 0) {
+						if (view.zidanjishuqi % period3 == 0) {
 							view.lianfa1++;
 						}
 					}
@@ -824,14 +824,14 @@ public class Boss {
 				view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd7,view.BOSS1.xSprite, view.BOSS1.ySprite,1,0,0,0));
 			}
 			if (view.Bossxueliang >= view.BOSSxueliangjia * 3 / 4) {
-					for (int j = 1; j < kaka.length; j++){
-						if (view.zidanjishuqi % kaka[j] == 0) {
+					for (int j = 1; j < periods.length; j++){
+						if (view.zidanjishuqi % periods[j] == 0) {
 							view.npc_bullet_array.add(new Npc_Bullet(view.spdnpc_zd5,view.BOSS1.xSprite, view.BOSS1.ySprite,62,0,0,0));
 							view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedx = view.Bosszd[j];
 							view.npc_bullet_array.get(view.npc_bullet_array.size() - 1).speedy = view.Bosszd[j + 24];
 							// The stepping works as in case 5: it is nested in the per-direction
-							// test, and kaka keeps this call's values.
-							if (view.zidanjishuqi % kaka[23] == 0) {
+							// test, and periods keeps this call's values.
+							if (view.zidanjishuqi % periods[23] == 0) {
 								view.lianfa1++;
 							}
 						}

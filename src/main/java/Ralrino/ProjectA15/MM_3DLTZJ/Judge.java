@@ -15,7 +15,7 @@ public class Judge {
 	public MyView view = _Project.instance.canvas.view;
 	public Game game = _Project.instance.canvas.game;
 	public Npc_tools npc_tools = new Npc_tools();
-	public _Project in = _Project.instance;
+	public _Project _project = _Project.instance;
 
 	/**
 	 * One pass of collision work runs in this order: respawn climb, movement and clamping, player
@@ -30,7 +30,7 @@ public class Judge {
 			if (view.player_y <= 600) {
 				view.player_dead = false;
 				view.is_chongsheng = false;
-				view.anananY = 600 - view.dy;
+				view.player_startY = 600 - view.dy;
 			}
 		}
 
@@ -39,20 +39,20 @@ public class Judge {
 		if (!view.is_chongsheng) {
 
 			if (view.isleft) {
-				view.player_x -= -in.ssX * 4;
+				view.player_x -= -_project.ssX * 4;
 				view.player.setAction(1);
 
 			}
 			if (view.isright) {
-				view.player_x += in.ssX * 4;
+				view.player_x += _project.ssX * 4;
 				view.player.setAction(2);
 			}
 			if (view.isqian) {
-				view.player_y -= in.ssY * 5;
+				view.player_y -= _project.ssY * 5;
 				view.player.setAction(0);
 			}
 			if (view.ishou) {
-				view.player_y += -in.ssY * 5;
+				view.player_y += -_project.ssY * 5;
 				view.player.setAction(0);
 			}
 			// player_y is the sprite's bottom edge, since hit boxes start at player_y minus their

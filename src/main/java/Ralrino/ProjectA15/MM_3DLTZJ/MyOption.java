@@ -143,7 +143,7 @@ public class MyOption //选项类
 		}
 	}
 
-	public void voiceStartSound(int voiceType)
+	public void voiceStartSound(int soundIndex)
 	{
 		
 			// isMusicOn also mutes sound effects. Call voiceCreateSound before this so playerSound
@@ -157,7 +157,7 @@ public class MyOption //选项类
 				// channels.
 				float volume = streamVolumeCurrent / streamVolumeMax;		
 				// Priority 1, no loop (0), normal rate (1).
-				playerSound.play(playerSoundMap.get(voiceType), volume, volume, 1, 0, 1);			
+				playerSound.play(playerSoundMap.get(soundIndex), volume, volume, 1, 0, 1);			
 			}
 	}
 	

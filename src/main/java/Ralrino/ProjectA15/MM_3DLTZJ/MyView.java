@@ -73,7 +73,7 @@ public class MyView implements Ghostable {
 	public ArrayList<Blast> blastarray;
 
 	// Bullet_Tool
-	public Player_Bullet_tool player_Bullet;
+	public Player_Bullet_tool player_Bullet_tool;
 	public ArrayList<Player_Bullet> player_Bullets_array;
 
 	// judge
@@ -167,7 +167,7 @@ public class MyView implements Ghostable {
 	public int time_num_fen = 0;
 	public boolean Boss_dead = false; // 判断BOSS是否死亡
 	public boolean boss_dead1 = false;
-	public Ghost testGhost = null;
+	public Ghost playerGhost = null;
 
 	public int zhenshu = 1;
 	public boolean boss_xiao_1 = true;
@@ -176,8 +176,8 @@ public class MyView implements Ghostable {
 	public int boss_2_dead_num = 0;
 	public boolean is_qianghua = false;
 	public int lianfa = 1;
-	public int bo = 0;
-	public int kiss1 = 1;
+	public int boss_die_count = 0;
+	public int npc_wave = 1;
 	// mp3
 	public MediaPlayer mp = new MediaPlayer();
 	public Bitmap quanpingsha;
@@ -367,10 +367,10 @@ public class MyView implements Ghostable {
 					say_level = 1;
 				}
 				is_tongguan=false;
-				kiss1 = 1;
+				npc_wave = 1;
 				is_jiguangdun = false;
 				lianfa1 = 1;
-				bo = 0;
+				boss_die_count = 0;
 				is_dead = false;
 				is_dead2 = false;
 				is_lanBullet = false;
@@ -408,10 +408,10 @@ public class MyView implements Ghostable {
 				xuanzhetucg = false;
 				is_pause = false;
 				Boss_num = 0;
-				anananY = 600;
-				anananX = 240;
-				player_x = anananX + dx;
-				player_y = anananY + dy;
+				player_startY = 600;
+				player_startX = 240;
+				player_x = player_startX + dx;
+				player_y = player_startY + dy;
 				player_x = 240;
 				player_y = 900;
 				// Boss health grows with the level, e.g. level 2 gives 2 * 220 + 1000 = 1440.
@@ -624,7 +624,7 @@ public class MyView implements Ghostable {
                     zd9  = Util.loadImage("player_zd/zd9");
                     zd91 = Util.loadImage("player_zd/zd9");
                     zd92 = Util.loadImage("player_zd/zd9");
-                    player_Bullet = new Player_Bullet_tool();
+                    player_Bullet_tool = new Player_Bullet_tool();
                     player_Bullets_array = new ArrayList<Player_Bullet>();
                     teach_bisha = Util.loadImage("game/teach_bisha");
                     teach_ceyi = Util.loadImage("game/teach_ceyi1");
@@ -682,8 +682,8 @@ public class MyView implements Ghostable {
                 player_die  = Util.loadImage("tx/wj");
                 boss_die  = Util.loadImage("tx/boss_die");
                 spdboss_die  = new SpriteData("tx/boss_die.sprite", boss_die);
-                boss_deaddddd  = new SpriteX(spdboss_die);
-                boss_deaddddd.setAction(1);
+                sprboss_die  = new SpriteX(spdboss_die);
+                sprboss_die.setAction(1);
                 npc_tx  = Util.loadImage("tx/npc_tx");
                 spdnpc_tx  = new SpriteData("tx/npc_tx.sprite", npc_tx);
                 spdplayer_die  = new SpriteData("tx/player_die.sprite", player_die);
@@ -806,8 +806,8 @@ public class MyView implements Ghostable {
                 xuetiao4=Util.loadImage("game/xuetiao4");
                 xuetiao5=Util.loadImage("game/xuetiao5");
                 xuetiao6=Util.loadImage("game/xuetiao6");
-                paush = new SpriteX(new SpriteData("game/zhanting.sprite",Util.loadImage("game/zhanting")));
-                paush.setAction(1);
+                pause_button = new SpriteX(new SpriteData("game/zhanting.sprite",Util.loadImage("game/zhanting")));
+                pause_button.setAction(1);
                 money = Util.loadImage("game/money");
                 xuetiao   = Util.loadImage("game/xuetiao");
                 xuetiao   = Util.loadImage("game/xuetiao");
@@ -1160,7 +1160,7 @@ public class MyView implements Ghostable {
                 }
                 // Built last, after every resource this state needs has been assigned, and handed
                 // this view.
-                testGhost = new Ghost(this,1,8);
+                playerGhost = new Ghost(this,1,8);
                 break;
             //主菜单
             case Game.STATE_MENU:
@@ -1402,7 +1402,7 @@ public class MyView implements Ghostable {
                 imgnumbergold = Util.loadImage("Game_menu/over_num");
                 lianfa = 1;
                 game_index = 0;
-                player_Bullet = new Player_Bullet_tool();
+                player_Bullet_tool = new Player_Bullet_tool();
                 player_Bullets_array = new ArrayList<Player_Bullet>();
                 /**
                  * 读档
@@ -1758,7 +1758,7 @@ public class MyView implements Ghostable {
 			tishikuang = null;
 			Render.recycle(player_die);
 			Render.recycle(boss_die);
-			boss_deaddddd = null;
+			sprboss_die = null;
 			Render.recycle(npc_tx);
 			spdnpc_tx = null;
 			spdplayer_die = null;
@@ -3098,7 +3098,7 @@ public class MyView implements Ghostable {
 	public Bitmap hujia;//恢复护甲小图片
 	public int bulletdengji=1;
    	private Bitmap imgbeijingyun2;
-    private SpriteX paush;
+    private SpriteX pause_button;
 
 	private void drawStandard() {
 		gamebackground1(guankashu);
@@ -3107,7 +3107,7 @@ public class MyView implements Ghostable {
 		player.setPosition(player_x, player_y);
 		// The ghost is painted before the player so it sits underneath.
 		if (zhongji||huanxiang) {
-			testGhost.paint(gGame);
+			playerGhost.paint(gGame);
 		}
 		if(is_chongsheng&&zidanjishuqi%3==0){
 			player.paint(gGame);
@@ -3281,8 +3281,8 @@ public class MyView implements Ghostable {
 		}
 		Render.drawImage(gGame, xuetiao, 0-move_x,  move_y+702-22, 20);
 		//暂停按钮
-		paush.setPosition(paush.getFrameWidth()/2+415, paush.getFrameHeight()/2+5);
-		paush.paint(gGame);
+		pause_button.setPosition(pause_button.getFrameWidth()/2+415, pause_button.getFrameHeight()/2+5);
+		pause_button.paint(gGame);
 		//等级
 		for (int i = 0; i < bulletdengji; i++) {
 			Render.drawImage(gGame, dj_levels, 0+76-move_x+8+i*6,  move_y+767-23, 20);
@@ -3429,8 +3429,8 @@ public class MyView implements Ghostable {
 		if(boss_dead1){
 			
 				// The death animation is drawn 100px above the boss's position.
-				boss_deaddddd.setPosition(BOSS1.xSprite, BOSS1.ySprite-100);
-				boss_deaddddd.paint(gGame);
+				sprboss_die.setPosition(BOSS1.xSprite, BOSS1.ySprite-100);
+				sprboss_die.paint(gGame);
 			
 		}
 		if (Boss_dead) {
@@ -4100,9 +4100,9 @@ public class MyView implements Ghostable {
 	 * both, and 6 only a longer 15-frame length. Fields a type does not set keep whatever was
 	 * there before, and any other type sets only the flags and counter.
 	 */
-	private void fadeOpen(int type,boolean b){
+	private void fadeOpen(int type,boolean isIn){
 		fadeType = (byte) type;//渐变类型
-		isFadeIn = b;//渐变是进入还是退出
+		isFadeIn = isIn;//渐变是进入还是退出
 		isFadeOn = true;//渐变是否开启
 		countFade = 0;//计数器
 
@@ -4168,23 +4168,24 @@ public class MyView implements Ghostable {
 	}
 	
 	/**
-	 * The fill is split into 800/w horizontal bands of height w, each filled from its top to
-	 * height h1. When b is true, h1 = w - parm*h shrinks; otherwise it grows. For example, w = 16,
-	 * h = 2 and parm = 3 give 50 bands, with h1 = 10 when b is true and 6 when false.
+	 * The fill is split into 800/unitSize horizontal bands of height unitSize, each filled from its
+	 * top to height unitHeight. When isIn is true, unitHeight = unitSize - count*stepSize shrinks;
+	 * otherwise it grows. For example, unitSize = 16, stepSize = 2 and count = 3 give 50 bands,
+	 * with unitHeight = 10 when isIn is true and 6 when false.
 	 */
-	private void drawEffectFade1(Canvas g,int w, int h,int color,int parm,boolean b){
-		// Integer division: w = 30 gives 26 bands reaching y = 780, leaving the last 20 rows
-		// unfilled. A w of 0 throws ArithmeticException.
-		int size1 = 800/w;
-		int h1=0;
-		if(b){
-			h1 = w-parm * h;
+	private void drawEffectFade1(Canvas g,int unitSize, int stepSize,int color,int count,boolean isIn){
+		// Integer division: unitSize = 30 gives 26 bands reaching y = 780, leaving the last 20 rows
+		// unfilled. A unitSize of 0 throws ArithmeticException.
+		int row = 800/unitSize;
+		int unitHeight=0;
+		if(isIn){
+			unitHeight = unitSize-count * stepSize;
 		}else{
-			h1 = parm * h;
+			unitHeight = count * stepSize;
 		}
 
-		for(int i=0;i<size1;i++){
-			Render.drawFill(g, 0, i *w, 480, h1, color);
+		for(int i=0;i<row;i++){
+			Render.drawFill(g, 0, i *unitSize, 480, unitHeight, color);
 
 		}
 	}
@@ -4454,10 +4455,10 @@ public class MyView implements Ghostable {
 				if (!is_pause && !is_dead && !is_dead2 && !Boss_dead) {
 				    dx = (int) ((int) (event.getRawX()) / _Project.instance.canvas.scaleWidth - lastx);
 				    dy = (int) ((int) (event.getRawY()) / _Project.instance.canvas.scaleHeight - lasty);
-				    // lastx is set only on touch-down, so anananX/Y is the player position at
+				    // lastx is set only on touch-down, so player_startX/Y is the player position at
 				    // touch-down and dx/dy the total drag since then.
-				    anananX = (lastx - xianshiX);
-				    anananY = (lasty - xianshiY);
+				    player_startX = (lastx - xianshiX);
+				    player_startY = (lasty - xianshiY);
 				}
 				// Facing follows the drag: right is action 2, left action 1, and dx of 0 keeps the
 				// current action. When the guard above skips, dx is from an earlier move.
@@ -4540,7 +4541,7 @@ public class MyView implements Ghostable {
 			if (islantan || isbaitan) {
 
 			} else {
-				dddx = (int) event.getRawX() - last_selectX;
+				dselectX = (int) event.getRawX() - last_selectX;
 			}
 		}
 	}
@@ -5521,7 +5522,7 @@ public class MyView implements Ghostable {
 	public boolean is_dead = false;// 角色是否死亡
 	public boolean is_chongsheng = true;// 判断重生
 
-	public SpriteX boss_deaddddd;// Boss死亡
+	public SpriteX sprboss_die;// Boss死亡
 	public int bulletdengji1 = 1;// 子弹
 	public int jiguangdun = 1;// 激光盾
 	public int player_x;
@@ -5532,8 +5533,8 @@ public class MyView implements Ghostable {
 	public boolean is_pause = false;// 是否暂停
 	public int say_num = 0;// 话语数量
 	public int game_index = 0;// 游戏计数器
-	public int anananX;// 玩家X坐标
-	public int anananY;// 玩家Y坐标
+	public int player_startX;// 玩家X坐标
+	public int player_startY;// 玩家Y坐标
 	public boolean is_gameover = false;// 判断是否游戏结束
 	public int logo_num = 0;// logo环绕速度
 	public int logo_num1 = 0;// logo字体跳动速度
@@ -6038,8 +6039,8 @@ public class MyView implements Ghostable {
 			}
 
 			if (!is_chongsheng && !zhongli) {
-				player_x = anananX + dx;
-				player_y = anananY + dy;
+				player_x = player_startX + dx;
+				player_y = player_startY + dy;
 			}
 			yunhanshu();
 			logicbackground();
@@ -6050,12 +6051,12 @@ public class MyView implements Ghostable {
 			judge.player_judge();
 
 			if (select == 3 && is_hongBullet) {
-				player_Bullet.liaospeed();
+				player_Bullet_tool.liaospeed();
 			}
 
-			player_Bullet.add_Player_Bullet();
+			player_Bullet_tool.add_Player_Bullet();
 
-			player_Bullet.speed_remove_Player_Bullet();
+			player_Bullet_tool.speed_remove_Player_Bullet();
 
 			npc_tools.npc_add();
 
@@ -6122,12 +6123,12 @@ public class MyView implements Ghostable {
 				for (int i = 0; i < npc_array.size(); i++) {// 杀死小怪
 					npc_array.remove(i);
 				}
-				// bo counts frames after the death animation has finished. Three such frames end
+				// boss_die_count counts frames after the death animation has finished. Three such frames end
 				// the level.
-				if (boss_deaddddd.getActionPlayOver()) {
-					bo++;
+				if (sprboss_die.getActionPlayOver()) {
+					boss_die_count++;
 				}
-				if (bo >= 3) {
+				if (boss_die_count >= 3) {
 					boss_dead1 = false;
 					is_gameover = true;
 				}
@@ -6283,7 +6284,7 @@ public class MyView implements Ghostable {
     private Bitmap imgyxbg61;//背景
     private Bitmap imgyxbg71;//背景
 
-    private int dddx = 0;
+    private int dselectX = 0;
 
 
 
@@ -6386,7 +6387,7 @@ public class MyView implements Ghostable {
 
         // The carousel slides 55 per tick: left only from selections 1 and 2, right only from
         // selections 2 and 3.
-        if (dddx < 0) {
+        if (dselectX < 0) {
             switch (select) {
                 case 1:
                     move_X -= 55;
@@ -6396,7 +6397,7 @@ public class MyView implements Ghostable {
                     break;
 
             }
-        } else if (dddx > 0) {
+        } else if (dselectX > 0) {
             switch (select) {
                 case 2:
                     move_X += 55;
@@ -6412,17 +6413,17 @@ public class MyView implements Ghostable {
         // The stops are exact multiples of 55 (330 = 6 × 55, 660 = 12 × 55). A step that does not
         // divide them would never land on a stop, so the slide would never end.
         if (move_X == -330) {
-            dddx = 0;
+            dselectX = 0;
             select = 2;
 
         }
 
         else if (move_X == -660) {
-            dddx = 0;
+            dselectX = 0;
             select = 3;
 
         } else if (move_X == 0) {
-            dddx = 0;
+            dselectX = 0;
             select = 1;
 
         }
@@ -6434,15 +6435,15 @@ public class MyView implements Ghostable {
         // Only selection 3, and only during the red half of the cycle, calls liaospeed.
         if (select == 3) {
             if (is_hongBullet == true) {
-                player_Bullet.liaospeed();
+                player_Bullet_tool.liaospeed();
 
             }
 
 
         }
-        player_Bullet.add_Player_Bullet();
+        player_Bullet_tool.add_Player_Bullet();
 
-        player_Bullet.speed_remove_Player_Bullet1();
+        player_Bullet_tool.speed_remove_Player_Bullet1();
 
 
     }

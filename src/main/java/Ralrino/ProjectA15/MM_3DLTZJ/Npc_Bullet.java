@@ -15,9 +15,9 @@ public class Npc_Bullet
 	public int degree;
 	
 	/**
-	 * i seeds degree, the angle in degrees that types 60 and 61 advance.
+	 * degree is the starting angle, in degrees, that types 60 and 61 advance.
 	 */
-	public Npc_Bullet(SpriteData sd,int x,int y,int type,float speedx,float speedy,int i)
+	public Npc_Bullet(SpriteData sd,int x,int y,int type,float speedx,float speedy,int degree)
 	{
 		//下面把x y值传到本类
 		this.xsprite=x;
@@ -25,7 +25,7 @@ public class Npc_Bullet
 		this.type=type;
 		this.speedx = speedx;
 		this.speedy = speedy;
-		this.degree = i;
+		this.degree = degree;
 		// Starts false, so types 3 and 63 first fall straight down.
 		is_san=false;
 		spriteNpc_Bullet = new SpriteX(sd);

@@ -1108,19 +1108,19 @@ public class Npc_tools {
 	public void npc_add()
 	{
 		// These divisors set the spawn periods for type 17 and types 18/19, and they grow with
-		// kiss1. With kiss1 = 1, kaka1..kaka5 are 100, 106, 112, 118 and 124, and kaka6..kaka8 are
-		// 600, 608 and 616. 240*10/4 is exactly 600 in integer arithmetic, so kaka6 is kiss1*600.
-		// kaka1 and kaka6 are 0 when kiss1 is 0, and an int % 0 throws ArithmeticException, so
-		// kiss1 must be at least 1 before any check that uses them runs.
-		int kaka1=view.kiss1*100;
-		int kaka2=view.kiss1*100+240/40;
-		int kaka3=view.kiss1*100+240/20;
-		int kaka4=view.kiss1*100+18;
-		int kaka5=view.kiss1*100+24;
+		// npc_wave. With npc_wave = 1, period1..period5 are 100, 106, 112, 118 and 124, and period6..period8 are
+		// 600, 608 and 616. 240*10/4 is exactly 600 in integer arithmetic, so period6 is npc_wave*600.
+		// period1 and period6 are 0 when npc_wave is 0, and an int % 0 throws ArithmeticException, so
+		// npc_wave must be at least 1 before any check that uses them runs.
+		int period1=view.npc_wave*100;
+		int period2=view.npc_wave*100+240/40;
+		int period3=view.npc_wave*100+240/20;
+		int period4=view.npc_wave*100+18;
+		int period5=view.npc_wave*100+24;
 		
-		int kaka6=view.kiss1*240*10/4;
-		int kaka7=view.kiss1*240*10/4+240/30;
-		int kaka8=view.kiss1*240*10/4+240/15;
+		int period6=view.npc_wave*240*10/4;
+		int period7=view.npc_wave*240*10/4+240/30;
+		int period8=view.npc_wave*240*10/4+240/15;
 		// xueliang is 0 up to level 2, 3 for levels 3 and 4, 5 for level 5 and 7 from level 6 on.
 		// Each later check overwrites the earlier one, so their order matters.
 		int xueliang=0;
@@ -1375,19 +1375,19 @@ public class Npc_tools {
 			    }
 		         break;
 			case 2:
-				 if(view.zidanjishuqi%kaka6==0||view.zidanjishuqi%kaka7==0||view.zidanjishuqi%kaka8==0)
+				 if(view.zidanjishuqi%period6==0||view.zidanjishuqi%period7==0||view.zidanjishuqi%period8==0)
 				 {
 					 view.npc_array.add(new Npc(view.spdnpc_type_2,380,0,17,0,false,false,false,30));
-					 // Only the last divisor of the burst bumps kiss1, which moves all three
-					 // divisors up to the next multiple. Say kiss1 = 1 and zidanjishuqi rises one
-					 // at a time: type 17 spawns at 600, 608 and 616. Then kiss1 becomes 2 and the
+					 // Only the last divisor of the burst bumps npc_wave, which moves all three
+					 // divisors up to the next multiple. Say npc_wave = 1 and zidanjishuqi rises one
+					 // at a time: type 17 spawns at 600, 608 and 616. Then npc_wave becomes 2 and the
 					 // next burst comes at 1200, 1208 and 1216.
-					 if(view.zidanjishuqi%kaka8==0)
-			    	    view.kiss1++;
+					 if(view.zidanjishuqi%period8==0)
+			    	    view.npc_wave++;
 				 }
 			     break;
 			case 3:
-				 if(view.zidanjishuqi%kaka1==0||view.zidanjishuqi%kaka2==0||view.zidanjishuqi%kaka3==0||view.zidanjishuqi%kaka4==0||view.zidanjishuqi%kaka5==0)
+				 if(view.zidanjishuqi%period1==0||view.zidanjishuqi%period2==0||view.zidanjishuqi%period3==0||view.zidanjishuqi%period4==0||view.zidanjishuqi%period5==0)
 				 {
 					 int a=(int) (Math.random()*2);
 			    	switch(a)
@@ -1400,11 +1400,11 @@ public class Npc_tools {
 				    	 break;
 			    	}
 
-			    	 // The same scheme with five divisors. With kiss1 = 1, spawns come at 100,
-			    	 // 106, 112, 118 and 124. Then kiss1 becomes 2 and the next ones come at 200
+			    	 // The same scheme with five divisors. With npc_wave = 1, spawns come at 100,
+			    	 // 106, 112, 118 and 124. Then npc_wave becomes 2 and the next ones come at 200
 			    	 // through 224.
-			    	 if(view.zidanjishuqi%kaka5==0)
-			    		 view.kiss1++;
+			    	 if(view.zidanjishuqi%period5==0)
+			    		 view.npc_wave++;
 				 }
 			     break;
 			case 4:
@@ -1413,11 +1413,11 @@ public class Npc_tools {
 		 //***************************第三关之后增加随机怪飞机
 		     if(view.guankashu>3)
 		     {
-		    	    // gg is redrawn on every call. On a tick that matches one of the periods
-		    	    // below, the spawn happens only if gg picked that branch, which is one time in
+		    	    // choice is redrawn on every call. On a tick that matches one of the periods
+		    	    // below, the spawn happens only if choice picked that branch, which is one time in
 		    	    // three.
-		    	    int gg=(int) (Math.random()*3);
-		    	    switch(gg)
+		    	    int choice=(int) (Math.random()*3);
+		    	    switch(choice)
 		    	    {
 		    	    case 0:
 				         if(view.zidanjishuqi%300==0){
@@ -1444,16 +1444,16 @@ public class Npc_tools {
 				     }
 			    	break;
 		    	case 1:
-					if(view.zidanjishuqi%kaka6==0||view.zidanjishuqi%kaka7==0||view.zidanjishuqi%kaka8==0)
+					if(view.zidanjishuqi%period6==0||view.zidanjishuqi%period7==0||view.zidanjishuqi%period8==0)
 					    view.npc_array.add(new Npc(view.spdnpc_type_2,380,0,17,0,false,false,false,30));
-					 if(view.zidanjishuqi%kaka8==0)
-			    	    view.kiss1++;
+					 if(view.zidanjishuqi%period8==0)
+			    	    view.npc_wave++;
 					 break;
 		    	case 2:
 				// Level 4 never gets the type 18/19 spawns from this branch.
 				if(view.guankashu!=4)
 				{
-					if(view.zidanjishuqi%kaka1==0||view.zidanjishuqi%kaka2==0||view.zidanjishuqi%kaka3==0||view.zidanjishuqi%kaka4==0||view.zidanjishuqi%kaka5==0)
+					if(view.zidanjishuqi%period1==0||view.zidanjishuqi%period2==0||view.zidanjishuqi%period3==0||view.zidanjishuqi%period4==0||view.zidanjishuqi%period5==0)
 					 {
 						 int a=(int) (Math.random()*2);
 				    	switch(a)
@@ -1465,8 +1465,8 @@ public class Npc_tools {
 						 	view.npc_array.add(new Npc(view.spdnpc_type_5,480,100,19,90,false,false,false,15));
 					    	 break;
 				    	}
-						 if(view.zidanjishuqi%kaka5==0)
-				    		 view.kiss1++;
+						 if(view.zidanjishuqi%period5==0)
+				    		 view.npc_wave++;
 				  }
 				}
 				 break;

@@ -769,7 +769,7 @@ public class Player_Bullet_tool {
             // every 10 counts.
             if (view.zidanjishuqi % 10 == 0) {
                 //帮助子弹
-                if (view.zhongji == true && view.testGhost.ghostPointContainer.size() > 3) {
+                if (view.zhongji == true && view.playerGhost.ghostPointContainer.size() > 3) {
                     // Helper shots need zhongji and more than three points in ghostPointContainer.
                     // Three shots start 100 above the player at x - 50, x and x + 50.
                     view.player_Bullets_array.add(new Player_Bullet(view.spdnpc_zd11, 1, view.player_x + 50, view.player_y - 100, 0, false));
@@ -778,7 +778,7 @@ public class Player_Bullet_tool {
 
                 }
                 //领航子弹
-                if (view.huanxiang == true && view.testGhost.ghostPointContainer.size() > 3) {
+                if (view.huanxiang == true && view.playerGhost.ghostPointContainer.size() > 3) {
                     // Same container-size rule as the helper shots. Two shots start at x ± 30, 100
                     // above the player.
                     view.player_Bullets_array.add(new Player_Bullet(view.spdnpc_zd11, 1, view.player_x + 30, view.player_y - 100, 0, false));

@@ -231,7 +231,7 @@ public class PlayTest extends GameRun {
 
 		// Its death is drawn from the boss's death image.
 		Bitmap death = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-		view.boss_deaddddd.paint(new Canvas(death), 240, 400);
+		view.sprboss_die.paint(new Canvas(death), 240, 400);
 		assertEquals(view.boss_die.getPixel(120, 360), death.getPixel(240, 280));
 	}
 
