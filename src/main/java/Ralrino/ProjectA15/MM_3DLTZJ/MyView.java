@@ -406,12 +406,8 @@ public class MyView implements Ghostable {
 				yunchuxianpanduan1 = true;
 				kaichangzhujuepanduan = true;
 				xuanzhetucg = false;
-				is_pause = false;
-				Boss_num = 0;
 				player_startY = 600;
 				player_startX = 240;
-				player_x = player_startX + dx;
-				player_y = player_startY + dy;
 				player_x = 240;
 				player_y = 900;
 				// Boss health grows with the level, e.g. level 2 gives 2 * 220 + 1000 = 1440.
@@ -1929,10 +1925,6 @@ public class MyView implements Ghostable {
 			Render.recycle(plane_bj_xiakuang);
 			Render.recycle(plane_bj_youkuang);
 			Render.recycle(plane_bj_zuokuang);
-			Render.recycle(plane_bj_shangkuang);
-			Render.recycle(plane_bj_xiakuang);
-			Render.recycle(plane_bj_youkuang);
-			Render.recycle(plane_bj_zuokuang);
 			// The upgrade levels are copied from ce_num and bullet_num here, before the player
 			// planes are dropped below. After this step bulletdengji and bulletdengji1 are equal.
 			ceyibulletdengji = ce_num;
@@ -1958,9 +1950,6 @@ public class MyView implements Ghostable {
 			plane_kuang2 = null;
 			Render.recycle(leitingzhanji);
 			Render.recycle(choselevels_bj);
-			plane_kuang = null;
-			plane_kuang1 = null;
-			plane_kuang2 = null;
 			Render.recycle(shandianzhanji_buy);
 			Render.recycle(buykuang_tongyong2);
 			Render.recycle(buykuang_tongyong1);
@@ -6453,12 +6442,7 @@ public class MyView implements Ghostable {
      */
     private void logicLoading() {
         if (game.count < 30) {
-            switch (game.count) {
-                default:
-                    game.count++;
-                    break;
-            }
-
+            game.count++;
         } else {
 
             setStateAndUpdateRes(Game.STATE_STANDARD);
