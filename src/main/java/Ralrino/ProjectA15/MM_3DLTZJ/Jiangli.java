@@ -11,7 +11,7 @@ public class Jiangli
 	 public int Jx;
 	 public int Jy;
 	 public int type;
-	 public SpriteX Jiangli;        
+	 public SpriteX spriteJiangli;        
      boolean zuo;
      boolean you;//移动方向
 		public Jiangli(SpriteData spdJiangli, int Jx, int Jy, int type,boolean zuo,boolean you)     
@@ -23,8 +23,8 @@ public class Jiangli
 	       this.you = you;
 	       
 	       //spdJiangli表示加载的动画精灵数据
-	      Jiangli = new SpriteX(spdJiangli);     
-	      Jiangli.setPosition(this.Jx, this.Jy);
-	      Jiangli.setAction(0);
+	      spriteJiangli = new SpriteX(spdJiangli);     
+	      spriteJiangli.setPosition(this.Jx, this.Jy);
+	      spriteJiangli.setAction(0);
 	    } 
 }

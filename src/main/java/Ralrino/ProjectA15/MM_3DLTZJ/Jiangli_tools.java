@@ -18,26 +18,26 @@ public class Jiangli_tools
 		   if(view.JLarray.get(i).you)
 		   {
 			  
-		    view.JLarray.get(i).Jiangli.xSprite-=5;
+		    view.JLarray.get(i).spriteJiangli.xSprite-=5;
 		   }
 		   if(view.JLarray.get(i).zuo)
 		   {
 			
-			   view.JLarray.get(i).Jiangli.xSprite+=5;
+			   view.JLarray.get(i).spriteJiangli.xSprite+=5;
 		   }
-		   view.JLarray.get(i).Jiangli.ySprite+=6;
-		   if(view.JLarray.get(i).Jiangli.xSprite>480)
+		   view.JLarray.get(i).spriteJiangli.ySprite+=6;
+		   if(view.JLarray.get(i).spriteJiangli.xSprite>480)
 		   {
 			   view.JLarray.get(i).you=true;
 			   view.JLarray.get(i).zuo=false;
 		  
 		   }
-		   if(view.JLarray.get(i).Jiangli.xSprite<0)
+		   if(view.JLarray.get(i).spriteJiangli.xSprite<0)
 		   {
 			   view.JLarray.get(i).zuo=true;
 			   view.JLarray.get(i).you=false;
 		   }
-		   if(view.JLarray.get(i).Jiangli.ySprite>820)
+		   if(view.JLarray.get(i).spriteJiangli.ySprite>820)
 		   {
 			   view.JLarray.remove(i);
 			   i--;

@@ -81,17 +81,17 @@ public class Judge {
 				for (int j = 0; j < view.player_Bullets_array.size(); j++) {
 					// Sprites are anchored bottom-centre: the box is (x - w/2, y - h, w, h).
 					// Bullets at or above the top edge never hit.
-					if (view.player_Bullets_array.get(j).Player_Bullet.ySprite > 0
+					if (view.player_Bullets_array.get(j).spritePlayer_Bullet.ySprite > 0
 							&& Util.isRectIntersectRect(
-									view.player_Bullets_array.get(j).Player_Bullet.xSprite
+									view.player_Bullets_array.get(j).spritePlayer_Bullet.xSprite
 											- view.player_Bullets_array
-													.get(j).Player_Bullet.getFrameWidth()
+													.get(j).spritePlayer_Bullet.getFrameWidth()
 											/ 2,
-									view.player_Bullets_array.get(j).Player_Bullet.ySprite
+									view.player_Bullets_array.get(j).spritePlayer_Bullet.ySprite
 											- view.player_Bullets_array
-													.get(j).Player_Bullet.getFrameHeight(), view.player_Bullets_array
-											.get(j).Player_Bullet.getFrameWidth(),
-									view.player_Bullets_array.get(j).Player_Bullet.getFrameHeight(),
+													.get(j).spritePlayer_Bullet.getFrameHeight(), view.player_Bullets_array
+											.get(j).spritePlayer_Bullet.getFrameWidth(),
+									view.player_Bullets_array.get(j).spritePlayer_Bullet.getFrameHeight(),
 									view.npc_array.get(i).spriNpc.xSprite - view.npc_array.get(i).spriNpc.getFrameWidth()
 											/ 2,
 									view.npc_array.get(i).spriNpc.ySprite
@@ -102,9 +102,9 @@ public class Judge {
 						view.blastarray
 								.add(new Blast(
 										view.spdtx_jizhong, view.player_Bullets_array
-												.get(j).Player_Bullet.xSprite, view.player_Bullets_array
-												.get(j).Player_Bullet.ySprite - view.player_Bullets_array
-												.get(j).Player_Bullet.getFrameHeight(), 1));
+												.get(j).spritePlayer_Bullet.xSprite, view.player_Bullets_array
+												.get(j).spritePlayer_Bullet.ySprite - view.player_Bullets_array
+												.get(j).spritePlayer_Bullet.getFrameHeight(), 1));
 
 						// Damage per hit is 1, plus 1 for bullet type 88 or 89, plus 1 when
 						// select > 1, plus 1 when guankashu > 2. For example, a type 88 bullet
@@ -309,13 +309,13 @@ public class Judge {
 				// The pickup box of 80x90 is larger than the player's hit boxes, so rewards are
 				// collected from further away.
 				if (Util.isRectIntersectRect(
-						view.JLarray.get(i).Jiangli.xSprite - view.JLarray.get(i).Jiangli.getFrameWidth() / 2,
-						view.JLarray.get(i).Jiangli.ySprite - view.JLarray.get(i).Jiangli.getFrameHeight(),
-						view.JLarray.get(i).Jiangli.getFrameWidth(), view.JLarray.get(i).Jiangli.getFrameHeight(),
+						view.JLarray.get(i).spriteJiangli.xSprite - view.JLarray.get(i).spriteJiangli.getFrameWidth() / 2,
+						view.JLarray.get(i).spriteJiangli.ySprite - view.JLarray.get(i).spriteJiangli.getFrameHeight(),
+						view.JLarray.get(i).spriteJiangli.getFrameWidth(), view.JLarray.get(i).spriteJiangli.getFrameHeight(),
 						view.player_x - 40, view.player_y - 90, 80, 90)) {
 					view.blastarray.add(
-							new Blast(view.spdtx_dj, view.JLarray.get(i).Jiangli.xSprite, view.JLarray.get(i).Jiangli.ySprite
-									- view.JLarray.get(i).Jiangli.getFrameHeight() / 2, 1));
+							new Blast(view.spdtx_dj, view.JLarray.get(i).spriteJiangli.xSprite, view.JLarray.get(i).spriteJiangli.ySprite
+									- view.JLarray.get(i).spriteJiangli.getFrameHeight() / 2, 1));
 
 					if (view.JLarray.get(i).type == 1) {
 						view.huatu = 1;
@@ -418,15 +418,15 @@ public class Judge {
 				for (int j = 0; j < view.player_Bullets_array.size(); j++) {
 					// 我的子弹和小boss碰撞
 					if (view.BOSS1.ySprite == 350 && view.BOSS1.isFrameCollidesWith(
-							view.player_Bullets_array.get(j).Player_Bullet.xSprite
+							view.player_Bullets_array.get(j).spritePlayer_Bullet.xSprite
 									- view.player_Bullets_array
-											.get(j).Player_Bullet.getFrameWidth()
+											.get(j).spritePlayer_Bullet.getFrameWidth()
 									/ 2,
-							view.player_Bullets_array.get(j).Player_Bullet.ySprite
+							view.player_Bullets_array.get(j).spritePlayer_Bullet.ySprite
 									- view.player_Bullets_array
-											.get(j).Player_Bullet.getFrameHeight(), view.player_Bullets_array
-									.get(j).Player_Bullet.getFrameWidth(),
-							view.player_Bullets_array.get(j).Player_Bullet.getFrameHeight(), i, true)) {
+											.get(j).spritePlayer_Bullet.getFrameHeight(), view.player_Bullets_array
+									.get(j).spritePlayer_Bullet.getFrameWidth(),
+							view.player_Bullets_array.get(j).spritePlayer_Bullet.getFrameHeight(), i, true)) {
 						view.Bossxueliang--;
 						if (view.guankashu == 1) {
 							if (view.select == 1) {
@@ -434,9 +434,9 @@ public class Judge {
 							}
 						}
 						view.blastarray.add(new Blast(view.spdtx_jizhong,
-								view.player_Bullets_array.get(j).Player_Bullet.xSprite, view.player_Bullets_array
-										.get(j).Player_Bullet.ySprite
-										- view.player_Bullets_array.get(j).Player_Bullet.getFrameHeight(),
+								view.player_Bullets_array.get(j).spritePlayer_Bullet.xSprite, view.player_Bullets_array
+										.get(j).spritePlayer_Bullet.ySprite
+										- view.player_Bullets_array.get(j).spritePlayer_Bullet.getFrameHeight(),
 								1));
 						if (view.select > 1) {
 							view.Bossxueliang--;

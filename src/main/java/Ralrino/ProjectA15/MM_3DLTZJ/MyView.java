@@ -2908,10 +2908,10 @@ public class MyView implements Ghostable {
 		// Each bullet is drawn half a frame higher than its sprite y and rotated by its own
 		// degree.
 		for (int i = 0; i < player_Bullets_array.size(); i++) {
-			player_Bullets_array.get(i).Player_Bullet.paintRotate(gGame,
-					player_Bullets_array.get(i).Player_Bullet.xSprite,
-					player_Bullets_array.get(i).Player_Bullet.ySprite
-							- player_Bullets_array.get(i).Player_Bullet
+			player_Bullets_array.get(i).spritePlayer_Bullet.paintRotate(gGame,
+					player_Bullets_array.get(i).spritePlayer_Bullet.xSprite,
+					player_Bullets_array.get(i).spritePlayer_Bullet.ySprite
+							- player_Bullets_array.get(i).spritePlayer_Bullet
 									.getFrameHeight() / 2,
 					player_Bullets_array.get(i).degree);
 
@@ -3140,9 +3140,9 @@ public class MyView implements Ghostable {
 		
 		// 飞机子弹
 		for (int i = 0; i < player_Bullets_array.size(); i++) {
-			player_Bullets_array.get(i).Player_Bullet.paintRotate(gGame, 
-					player_Bullets_array.get(i).Player_Bullet.xSprite,
-							player_Bullets_array.get(i).Player_Bullet.ySprite-player_Bullets_array.get(i).Player_Bullet.getFrameHeight()/2,
+			player_Bullets_array.get(i).spritePlayer_Bullet.paintRotate(gGame, 
+					player_Bullets_array.get(i).spritePlayer_Bullet.xSprite,
+							player_Bullets_array.get(i).spritePlayer_Bullet.ySprite-player_Bullets_array.get(i).spritePlayer_Bullet.getFrameHeight()/2,
 						player_Bullets_array.get(i).degree);
 		}
 		
@@ -3170,7 +3170,7 @@ public class MyView implements Ghostable {
 		}
 		if(JLarray.size()>0){	
 			for (Jiangli jl:JLarray) {
-				jl.Jiangli.paint(gGame);
+				jl.spriteJiangli.paint(gGame);
 			}
 		}
 		//侧翼武器

@@ -4,7 +4,7 @@ import com.android.plane.tool.SpriteData;
 import com.android.plane.tool.SpriteX;
 
 public class Player_Bullet {
-public SpriteX Player_Bullet;
+public SpriteX spritePlayer_Bullet;
 	public int type;
 	public int xSprite;
 	public int ySprite;
@@ -20,9 +20,9 @@ public SpriteX Player_Bullet;
 		this.ySprite=ySprite;
 		this.degree=degree;
 		this.mubiao=mubiao;
-		Player_Bullet=new SpriteX(spdPlayer_Bullet);
-		Player_Bullet.setPosition( this.xSprite,this.ySprite);
-		Player_Bullet.setAction(0);
+		spritePlayer_Bullet=new SpriteX(spdPlayer_Bullet);
+		spritePlayer_Bullet.setPosition( this.xSprite,this.ySprite);
+		spritePlayer_Bullet.setAction(0);
 		// Speed comes only from type; degree is stored but not used here.
 		Player_Bulletspeed(type);
 		jishuqi=0;

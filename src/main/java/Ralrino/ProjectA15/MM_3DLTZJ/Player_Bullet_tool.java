@@ -22,16 +22,16 @@ public class Player_Bullet_tool {
         // the box and is removed on the next call.
         for(int i=0;i<view.player_Bullets_array.size();i++)
         {
-            if(view.player_Bullets_array.get(i).Player_Bullet.xSprite >=5
-                    && view.player_Bullets_array.get(i).Player_Bullet.xSprite<=480
-                    && view.player_Bullets_array.get(i).Player_Bullet.ySprite>=440
-                    && view.player_Bullets_array.get(i).Player_Bullet.ySprite<=800
+            if(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite >=5
+                    && view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite<=480
+                    && view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite>=440
+                    && view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite<=800
                     )
             {
                 // Position is advanced with the old speeds before the steering below runs, so any
                 // speed set later in this frame only moves the bullet on the next call.
-                view.player_Bullets_array.get(i).Player_Bullet.xSprite=view.player_Bullets_array.get(i).Xspeed+view.player_Bullets_array.get(i).Player_Bullet.xSprite;//子弹的X坐标加上子弹的X速度
-                view.player_Bullets_array.get(i).Player_Bullet.ySprite=view.player_Bullets_array.get(i).Yspeed+view.player_Bullets_array.get(i).Player_Bullet.ySprite;//子弹的Y坐标加上子弹的Y速度
+                view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite=view.player_Bullets_array.get(i).Xspeed+view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite;//子弹的X坐标加上子弹的X速度
+                view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite=view.player_Bullets_array.get(i).Yspeed+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite;//子弹的Y坐标加上子弹的Y速度
                 //玩家子弹的转向
                 switch(view.player_Bullets_array.get(i).type)
                 {
@@ -76,10 +76,10 @@ public class Player_Bullet_tool {
                             if(view.npc_array.size()>0 && view.npc_array.get(0).mubiao==true)
                             {
                                 //子弹X在NPC的左侧
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite<0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite<0)
                                 {
                                     //子弹、NPC在同一直线上
-                                    if(view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
+                                    if(view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
                                     {
                                         // degree is measured clockwise from straight up: 0 means
                                         // Yspeed -20 (up), 90 right, 180 down, 270 left. The
@@ -90,7 +90,7 @@ public class Player_Bullet_tool {
                                         view.player_Bullets_array.get(i).degree=90;
                                     }
                                     //子弹在NPC的上面
-                                    else if((view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)<0)
+                                    else if((view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)<0)
                                     {
 
                                         // The bullet is left of and above the NPC, so both
@@ -100,8 +100,8 @@ public class Player_Bullet_tool {
                                         // and pointing straight at the NPC. Example: dx = dy = 40
                                         // gives num 1 and a ≈ 0.785; both speeds become (int)28.28
                                         // = 28 and degree ≈ 135.
-                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).Player_Bullet.xSprite);
+                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite);
                                         // A num of exactly 0 would make sin(0)/0 NaN, and a Java
                                         // (int) cast of NaN is 0. Both speeds would then be 0,
                                         // which the zero-speed checks further down pick up.
@@ -111,14 +111,14 @@ public class Player_Bullet_tool {
                                         view.player_Bullets_array.get(i).degree=(int)(90.0+view.player_Bullets_array.get(i).jishuqi*180/Math.PI);
                                     }
                                     //子弹在NPC的下面
-                                    else if((view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)>0)
+                                    else if((view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)>0)
                                     {
 
                                         // The bullet is left of and below the NPC. num is again a
                                         // positive ratio, Yspeed is negated so the bullet climbs,
                                         // and degree 90 - a falls between 0 and 90.
-                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).Player_Bullet.xSprite);
+                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
@@ -126,37 +126,37 @@ public class Player_Bullet_tool {
                                     }
                                 }
                                 //子弹X在NPC的右侧
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite>0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite>0)
                                 {
                                     //子弹、NPC在同一直线上
-                                    if(view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
+                                    if(view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
                                     {
                                         view.player_Bullets_array.get(i).Xspeed=-20;
                                         view.player_Bullets_array.get(i).Yspeed=0;
                                         view.player_Bullets_array.get(i).degree=270;
                                     }
                                     //子弹在NPC的下面
-                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite )<0)
+                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )<0)
                                     {
 
                                         // The bullet is right of and below the NPC. Both speeds
                                         // are negated (left and up), and degree 270 + a falls
                                         // between 270 and 360.
-                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
+                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
                                         view.player_Bullets_array.get(i).degree=(int)(270.0+view.player_Bullets_array.get(i).jishuqi*180/Math.PI);
                                     }
                                     //子弹在NPC的上面
-                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)>0 )
+                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)>0 )
                                     {
 
                                         // The bullet is right of and above the NPC. It moves left
                                         // and down, and degree 270 - a falls between 180 and 270.
-                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
+                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
@@ -164,17 +164,17 @@ public class Player_Bullet_tool {
                                     }
                                 }
                                 //子弹X与NPC的X在同一直线上
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite==0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite==0)
                                 {
                                     //NPC在子弹的上面
-                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).Player_Bullet.ySprite )<0)
+                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )<0)
                                     {
                                         view.player_Bullets_array.get(i).Yspeed=-20;
                                         view.player_Bullets_array.get(i).Xspeed=0;
                                         view.player_Bullets_array.get(i).degree=0;
                                     }
                                     //NPC在子弹的下面
-                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).Player_Bullet.ySprite )>0)
+                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )>0)
                                     {
                                         view.player_Bullets_array.get(i).Yspeed=20;
                                         view.player_Bullets_array.get(i).Xspeed=0;
@@ -244,32 +244,32 @@ public class Player_Bullet_tool {
                             if(view.npc_array.size()>0 && view.npc_array.get(0).mubiao==true)
                             {
                                 //子弹X在NPC的左侧
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite<0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite<0)
                                 {
                                     //子弹、NPC在同一直线上
-                                    if(view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
+                                    if(view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
                                     {
                                         view.player_Bullets_array.get(i).Xspeed=20;
                                         view.player_Bullets_array.get(i).Yspeed=0;
                                         view.player_Bullets_array.get(i).degree=90;
                                     }
                                     //子弹在NPC的上面
-                                    else if((view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)<0)
+                                    else if((view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)<0)
                                     {
 
-                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).Player_Bullet.xSprite);
+                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
                                         view.player_Bullets_array.get(i).degree=(int)(90.0+view.player_Bullets_array.get(i).jishuqi*180/Math.PI);
                                     }
                                     //子弹在NPC的下面
-                                    else if((view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)>0)
+                                    else if((view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)>0)
                                     {
 
-                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).Player_Bullet.xSprite);
+                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
@@ -277,32 +277,32 @@ public class Player_Bullet_tool {
                                     }
                                 }
                                 //子弹X在NPC的右侧
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite>0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite>0)
                                 {
                                     //子弹、NPC在同一直线上
-                                    if(view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
+                                    if(view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
                                     {
                                         view.player_Bullets_array.get(i).Xspeed=-20;
                                         view.player_Bullets_array.get(i).Yspeed=0;
                                         view.player_Bullets_array.get(i).degree=270;
                                     }
                                     //子弹在NPC的下面
-                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite )<0)
+                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )<0)
                                     {
 
-                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
+                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
                                         view.player_Bullets_array.get(i).degree=(int)(270.0+view.player_Bullets_array.get(i).jishuqi*180/Math.PI);
                                     }
                                     //子弹在NPC的上面
-                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)>0 )
+                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)>0 )
                                     {
 
-                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
+                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
@@ -310,17 +310,17 @@ public class Player_Bullet_tool {
                                     }
                                 }
                                 //子弹X与NPC的X在同一直线上
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite==0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite==0)
                                 {
                                     //NPC在子弹的上面
-                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).Player_Bullet.ySprite )<0)
+                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )<0)
                                     {
                                         view.player_Bullets_array.get(i).Yspeed=-20;
                                         view.player_Bullets_array.get(i).Xspeed=0;
                                         view.player_Bullets_array.get(i).degree=0;
                                     }
                                     //NPC在子弹的下面
-                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).Player_Bullet.ySprite )>0)
+                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )>0)
                                     {
                                         view.player_Bullets_array.get(i).Yspeed=20;
                                         view.player_Bullets_array.get(i).Xspeed=0;
@@ -359,7 +359,7 @@ public class Player_Bullet_tool {
                     if(view.player_Bullets_array.get(i).Xspeed==0 && view.player_Bullets_array.get(i).Yspeed==0 )
                     {
                         view.player_Bullets_array.get(i).Yspeed=0;
-                        view.player_Bullets_array.get(i).Player_Bullet.xSprite+=20;
+                        view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite+=20;
                         view.player_Bullets_array.get(i).degree=270;
                     }
                 }
@@ -380,16 +380,16 @@ public class Player_Bullet_tool {
         // to 800, nearly the whole height. The steering below matches that method line for line.
         for(int i=0;i<view.player_Bullets_array.size();i++)
         {
-            if(view.player_Bullets_array.get(i).Player_Bullet.xSprite >=5
-                    && view.player_Bullets_array.get(i).Player_Bullet.xSprite<=480
-                    && view.player_Bullets_array.get(i).Player_Bullet.ySprite>=-3
-                    && view.player_Bullets_array.get(i).Player_Bullet.ySprite<=800
+            if(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite >=5
+                    && view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite<=480
+                    && view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite>=-3
+                    && view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite<=800
                     )
             {
                 // Position moves with the old speeds first; speeds changed below take effect on
                 // the next call.
-                view.player_Bullets_array.get(i).Player_Bullet.xSprite=view.player_Bullets_array.get(i).Xspeed+view.player_Bullets_array.get(i).Player_Bullet.xSprite;//子弹的X坐标加上子弹的X速度
-                view.player_Bullets_array.get(i).Player_Bullet.ySprite=view.player_Bullets_array.get(i).Yspeed+view.player_Bullets_array.get(i).Player_Bullet.ySprite;//子弹的Y坐标加上子弹的Y速度
+                view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite=view.player_Bullets_array.get(i).Xspeed+view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite;//子弹的X坐标加上子弹的X速度
+                view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite=view.player_Bullets_array.get(i).Yspeed+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite;//子弹的Y坐标加上子弹的Y速度
                 //玩家子弹的转向
                 switch(view.player_Bullets_array.get(i).type)
                 {
@@ -421,35 +421,35 @@ public class Player_Bullet_tool {
                             if(view.npc_array.size()>0 && view.npc_array.get(0).mubiao==true)
                             {
                                 //子弹X在NPC的左侧
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite<0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite<0)
                                 {
                                     //子弹、NPC在同一直线上
-                                    if(view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
+                                    if(view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
                                     {
                                         view.player_Bullets_array.get(i).Xspeed=20;
                                         view.player_Bullets_array.get(i).Yspeed=0;
                                         view.player_Bullets_array.get(i).degree=90;
                                     }
                                     //子弹在NPC的上面
-                                    else if((view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)<0)
+                                    else if((view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)<0)
                                     {
 
                                         // Velocity works out to 40·cos(a), 40·sin(a) toward the
                                         // NPC, as in speed_remove_Player_Bullet1. A num of 0
                                         // leaves both speeds at 0 through the NaN-to-int cast.
-                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).Player_Bullet.xSprite);
+                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
                                         view.player_Bullets_array.get(i).degree=(int)(90.0+view.player_Bullets_array.get(i).jishuqi*180/Math.PI);
                                     }
                                     //子弹在NPC的下面
-                                    else if((view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)>0)
+                                    else if((view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)>0)
                                     {
 
-                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).Player_Bullet.xSprite);
+                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
@@ -457,32 +457,32 @@ public class Player_Bullet_tool {
                                     }
                                 }
                                 //子弹X在NPC的右侧
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite>0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite>0)
                                 {
                                     //子弹、NPC在同一直线上
-                                    if(view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
+                                    if(view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
                                     {
                                         view.player_Bullets_array.get(i).Xspeed=-20;
                                         view.player_Bullets_array.get(i).Yspeed=0;
                                         view.player_Bullets_array.get(i).degree=270;
                                     }
                                     //子弹在NPC的下面
-                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite )<0)
+                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )<0)
                                     {
 
-                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
+                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
                                         view.player_Bullets_array.get(i).degree=(int)(270.0+view.player_Bullets_array.get(i).jishuqi*180/Math.PI);
                                     }
                                     //子弹在NPC的上面
-                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)>0 )
+                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)>0 )
                                     {
 
-                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
+                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
@@ -490,17 +490,17 @@ public class Player_Bullet_tool {
                                     }
                                 }
                                 //子弹X与NPC的X在同一直线上
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite==0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite==0)
                                 {
                                     //NPC在子弹的上面
-                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).Player_Bullet.ySprite )<0)
+                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )<0)
                                     {
                                         view.player_Bullets_array.get(i).Yspeed=-20;
                                         view.player_Bullets_array.get(i).Xspeed=0;
                                         view.player_Bullets_array.get(i).degree=0;
                                     }
                                     //NPC在子弹的下面
-                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).Player_Bullet.ySprite )>0)
+                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )>0)
                                     {
                                         view.player_Bullets_array.get(i).Yspeed=20;
                                         view.player_Bullets_array.get(i).Xspeed=0;
@@ -563,32 +563,32 @@ public class Player_Bullet_tool {
                             if(view.npc_array.size()>0 && view.npc_array.get(0).mubiao==true)
                             {
                                 //子弹X在NPC的左侧
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite<0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite<0)
                                 {
                                     //子弹、NPC在同一直线上
-                                    if(view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
+                                    if(view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
                                     {
                                         view.player_Bullets_array.get(i).Xspeed=20;
                                         view.player_Bullets_array.get(i).Yspeed=0;
                                         view.player_Bullets_array.get(i).degree=90;
                                     }
                                     //子弹在NPC的上面
-                                    else if((view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)<0)
+                                    else if((view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)<0)
                                     {
 
-                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).Player_Bullet.xSprite);
+                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
                                         view.player_Bullets_array.get(i).degree=(int)(90.0+view.player_Bullets_array.get(i).jishuqi*180/Math.PI);
                                     }
                                     //子弹在NPC的下面
-                                    else if((view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)>0)
+                                    else if((view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite)>0)
                                     {
 
-                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).Player_Bullet.xSprite);
+                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.npc_array.get(0).spriNpc.xSprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
@@ -596,32 +596,32 @@ public class Player_Bullet_tool {
                                     }
                                 }
                                 //子弹X在NPC的右侧
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite>0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite -view.npc_array.get(0).spriNpc.xSprite>0)
                                 {
                                     //子弹、NPC在同一直线上
-                                    if(view.player_Bullets_array.get(i).Player_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
+                                    if(view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite -view.npc_array.get(0).spriNpc.ySprite==0)
                                     {
                                         view.player_Bullets_array.get(i).Xspeed=-20;
                                         view.player_Bullets_array.get(i).Yspeed=0;
                                         view.player_Bullets_array.get(i).degree=270;
                                     }
                                     //子弹在NPC的下面
-                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite )<0)
+                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )<0)
                                     {
 
-                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
+                                        float  num=(-view.npc_array.get(0).spriNpc.ySprite+view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
                                         view.player_Bullets_array.get(i).degree=(int)(270.0+view.player_Bullets_array.get(i).jishuqi*180/Math.PI);
                                     }
                                     //子弹在NPC的上面
-                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)>0 )
+                                    else if((view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)>0 )
                                     {
 
-                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).Player_Bullet.ySprite)
-                                                /(view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
+                                        float  num=(view.npc_array.get(0).spriNpc.ySprite-view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite)
+                                                /(view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite);
                                         view.player_Bullets_array.get(i).jishuqi=(float) Math.atan(num);
                                         view.player_Bullets_array.get(i).Xspeed=-(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi)/num);
                                         view.player_Bullets_array.get(i).Yspeed=(int)(40.0*Math.sin(view.player_Bullets_array.get(i).jishuqi));
@@ -629,17 +629,17 @@ public class Player_Bullet_tool {
                                     }
                                 }
                                 //子弹X与NPC的X在同一直线上
-                                if(  view.player_Bullets_array.get(i).Player_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite==0)
+                                if(  view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite-view.npc_array.get(0).spriNpc.xSprite==0)
                                 {
                                     //NPC在子弹的上面
-                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).Player_Bullet.ySprite )<0)
+                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )<0)
                                     {
                                         view.player_Bullets_array.get(i).Yspeed=-20;
                                         view.player_Bullets_array.get(i).Xspeed=0;
                                         view.player_Bullets_array.get(i).degree=0;
                                     }
                                     //NPC在子弹的下面
-                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).Player_Bullet.ySprite )>0)
+                                    if((view.npc_array.get(0).spriNpc.ySprite - view.player_Bullets_array.get(i).spritePlayer_Bullet.ySprite )>0)
                                     {
                                         view.player_Bullets_array.get(i).Yspeed=20;
                                         view.player_Bullets_array.get(i).Xspeed=0;
@@ -680,7 +680,7 @@ public class Player_Bullet_tool {
                     if(view.player_Bullets_array.get(i).Xspeed==0 && view.player_Bullets_array.get(i).Yspeed==0 )
                     {
                         view.player_Bullets_array.get(i).Yspeed=0;
-                        view.player_Bullets_array.get(i).Player_Bullet.xSprite+=20;
+                        view.player_Bullets_array.get(i).spritePlayer_Bullet.xSprite+=20;
                         view.player_Bullets_array.get(i).degree=270;
                     }
                 }

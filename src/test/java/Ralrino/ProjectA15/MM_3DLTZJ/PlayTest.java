@@ -154,7 +154,7 @@ public class PlayTest extends GameRun {
 		Jiangli coin = view.JLarray.get(view.JLarray.size() - 1);
 		assertEquals(5, coin.type);
 		int gold = view.gold;
-		coin.Jiangli.setPosition(view.player_x, view.player_y - 20);
+		coin.spriteJiangli.setPosition(view.player_x, view.player_y - 20);
 		frames(1);
 		assertFalse(view.JLarray.contains(coin));
 		assertEquals(gold + 1, view.gold);
